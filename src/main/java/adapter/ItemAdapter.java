@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdHelper;
 import ads.AdPrefs;
-import callbacks.EmoteClickListener;
+import listener.EmoteClickListener;
+import com.tellatec.modzone.vip.sankar.tools.R;
 
 /**
  * Parallel arrays: the item count comes from icons, so titles must be at least as long.
@@ -108,7 +109,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // The context must implement EmoteClickListener or this cast throws on click;
                     // the position can be RecyclerView.NO_POSITION while the row is being removed.
                     listener = (EmoteClickListener) context;
-                    listener.onItemClick(getAdapterPosition());
+                    listener.onEmoteClick(getAdapterPosition());
                 }
             });
         }

@@ -22,6 +22,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
@@ -39,6 +41,7 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.tellatec.modzone.vip.sankar.tools.R;
 import com.yandex.metrica.YandexMetrica;
 
 import java.io.File;
@@ -296,9 +299,9 @@ public class AdHelper {
         cardLayout.setCardBackgroundColor(Color.parseColor(AdPrefs.getNativeBtn(context)));
 
         Button callToActionView = (Button) adView.findViewById(R.id.ad_call_to_action);
-        Drawable mDrawable = e.a_2.b(context, R.drawable.bg_circle);
-        Drawable mWrapDrawable = a0.a_2.g(mDrawable);
-        a0.a_2.b_2.g(mWrapDrawable, Color.parseColor(AdPrefs.getNativeBtn(context)));
+        Drawable mDrawable = ContextCompat.getDrawable(context, R.drawable.bg_circle);
+        Drawable mWrapDrawable = DrawableCompat.wrap(mDrawable);
+        DrawableCompat.setTint(mWrapDrawable, Color.parseColor(AdPrefs.getNativeBtn(context)));
 
         callToActionView.setBackground(mWrapDrawable);
 
@@ -384,9 +387,9 @@ public class AdHelper {
 
         LinearLayout nativeAdView = (LinearLayout) adView.findViewById(R.id.ad_container);
         nativeAdView.setBackgroundColor(Color.parseColor(AdPrefs.getNativeBg(context)));
-        Drawable mDrawable = e.a_2.b(context, R.drawable.bg_circle);
-        Drawable mWrapDrawable = a0.a_2.g(mDrawable);
-        a0.a_2.b_2.g(mWrapDrawable, Color.parseColor(AdPrefs.getNativeBtn(context)));
+        Drawable mDrawable = ContextCompat.getDrawable(context, R.drawable.bg_circle);
+        Drawable mWrapDrawable = DrawableCompat.wrap(mDrawable);
+        DrawableCompat.setTint(mWrapDrawable, Color.parseColor(AdPrefs.getNativeBtn(context)));
         TextView sAdLableTextView = (TextView) adView.findViewById(2131362530);
 
         sAdLableTextView.setBackgroundColor(Color.parseColor(AdPrefs.getNativeBtn(context)));
@@ -490,7 +493,7 @@ public class AdHelper {
             try {
                 loadingAnimation = new LottieAnimationView(appContext);
                 loadingAnimation.setAnimation("ad_gift_1.json");
-                loadingAnimation.j.e.setRepeatCount(LottieDrawable.INFINITE);
+                loadingAnimation.setRepeatCount(LottieDrawable.INFINITE);
                 loadingDialog = new Dialog(appContext);
                 loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 loadingDialog.setContentView(loadingAnimation);
@@ -500,7 +503,7 @@ public class AdHelper {
                 if (loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
-                loadingAnimation.g();
+                loadingAnimation.playAnimation();
 
 
                 // The pref defaults to false, so no loading dialog appears unless it is set.

@@ -1,5 +1,6 @@
 package ads;
 
+import com.tellatec.modzone.vip.sankar.tools.BaseApplication;
 import com.tellatec.modzone.vip.sankar.tools.ad.AppOpenManger;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -7,7 +8,7 @@ import com.yandex.metrica.YandexMetrica;
 
 /**
  * Tracks the app-open ad state. Showing sets isShowingAd, and dismissal clears both the owner's ad
- * and the flag. A failure to show changes neither.
+ * and the flag and loads the next ad. A failure to show changes neither.
  */
 public class AppOpenCallback extends FullScreenContentCallback {
     public final AppOpenManger owner;
@@ -20,8 +21,7 @@ public class AppOpenCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         owner.appOpenAd = null;
         AppOpenManger.isShowingAd = false;
-        // Always ends in a NullPointerException.
-        throw null;
+        owner.loadAd(BaseApplication.getInstance());
     }
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {}

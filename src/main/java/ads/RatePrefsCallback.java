@@ -3,13 +3,14 @@ package ads;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import async.AsyncResult;
-import async.CompletionListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
 
 /**
  * Marks the app as rated when the review task completes, whether it succeeded or failed.
  */
-public class RatePrefsCallback implements CompletionListener<Void> {
+public class RatePrefsCallback implements OnCompleteListener<ReviewInfo> {
     public final Context context;
 
     public RatePrefsCallback(Context context) {
@@ -17,7 +18,7 @@ public class RatePrefsCallback implements CompletionListener<Void> {
     }
 
     @Override
-    public void onComplete(AsyncResult<Void> task) {
+    public void onComplete(Task<ReviewInfo> task) {
 
         SharedPreferences sharedPref = context.getSharedPreferences("Minigame", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();

@@ -15,25 +15,18 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.applovin.exoplayer2.i.n_2;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.b_2;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.tellatec.modzone.vip.sankar.tools.R;
 import com.yandex.metrica.YandexMetrica;
-
-import async.AsyncResult;
-import async.AsyncResultSource;
-
-import inappreview.ReviewRequestException;
-import inappreview.ReviewServiceClient;
-
-import internal.Logger;
-import internal.ServiceRequest;
 
 public class RateUsUtil {
     public static int selectedRating;
     public static ReviewInfo reviewInfo;
-    public static b_2 reviewManager;
+    public static ReviewManager reviewManager;
 
     /**
      * Opens this app's store listing. If no activity handles the market scheme, it falls back to
@@ -115,27 +108,12 @@ public class RateUsUtil {
                         Context activityContext = context.getApplicationContext();
                         Context appContext = activityContext.getApplicationContext();
                         Context safeContext = appContext != null ? appContext : activityContext;
-                        ReviewServiceClient reviewClient =
-                                (reviewManager = new b_2(new ReviewServiceClient(safeContext))).a;
-                        Logger logger = ReviewServiceClient.LOGGER;
-                        logger.info("requestInAppReview (%s)", reviewClient.packageName);
-                        AsyncResult request;
-                        // With no service connection, the request is failed at once with code -1.
-                        // The completion listener below is still attached to it.
-                        if (reviewClient.connection == null) {
-                            logger.error("Play Store app is either not installed or not the official version");
-                            ReviewRequestException error = new ReviewRequestException(-1);
-                            request = new AsyncResult<>();
-                            request.setError(error);
-                        } else {
-                            AsyncResultSource source = new AsyncResultSource();
-                            // One source serves as both request arguments, and its result is the
-                            // task the listener waits on.
-                            reviewClient.connection.submit(new ServiceRequest(reviewClient, source, source, 1), source);
-                            request = source.result;
-                        }
+                        reviewManager = ReviewManagerFactory.create(safeContext);
+                        // Without the Play Store service the task fails; the completion listener
+                        // below still runs.
+                        Task<ReviewInfo> request = reviewManager.requestReviewFlow();
 
-                        request.addCompletionListener(new n_2(context));
+                        request.addOnCompleteListener(new RatePrefsCallback(context));
 
                     } else {
                         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName()));

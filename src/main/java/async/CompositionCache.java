@@ -1,16 +1,20 @@
 package async;
 
+import androidx.collection.ArraySet;
+
+import com.airbnb.lottie.utils.MeanCalculator;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
 public class CompositionCache {
 
-    public final Set<ProgressListener> listeners = new n.c_2<>(0);
+    public final Set<ProgressListener> listeners = new ArraySet<>(0);
     /**
      * Keys are strings; HashMap also accepts a null key.
      */
-    public final Map<String, m2.e_2> cache = new HashMap<>();
+    public final Map<String, MeanCalculator> cache = new HashMap<>();
     public boolean dirty = false;
 
     public interface ProgressListener {

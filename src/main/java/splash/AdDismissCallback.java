@@ -16,7 +16,7 @@ public class AdDismissCallback extends FullScreenContentCallback {
      */
     @Override
     public void onAdDismissedFullScreenContent() {
-        owner.activity.onSplashAdDismissed();
+        owner.activity.onAdFinished();
     }
 
     @Override

@@ -8,7 +8,7 @@ import ads.AdPrefs;
 
 import org.json.JSONObject;
 
-import errors.RequestError;
+import network.RequestError;
 import listeners.CountryResponseListener;
 
 public class CountryCallback implements CountryResponseListener {

@@ -54,7 +54,7 @@ public class SplashConfigListener implements ConfigResponseListener {
             // positional and many adjacent ones share a type. Only position decides which setting
             // gets a value, so a swapped pair still compiles. For example, custom_tab_url_new_19
             // is followed by enable_backup_native, not by its own enable flag.
-            AdPrefs.saveConfig(activity,
+            AdPrefs.saveRemoteConfig(activity,
                     response.getString("privacy_policy_url"),
                     response.getString("native_btn"),
                     response.getString("native_font"),
@@ -256,7 +256,7 @@ public class SplashConfigListener implements ConfigResponseListener {
                 SplashActivity.loadInterstitialAd(activity);
                 SplashActivity.loadAppOpenAd(activity);
             } else {
-                activity.navigateToMain();
+                activity.onAdFinished();
             }
         } catch (Exception e) {
             e.printStackTrace();

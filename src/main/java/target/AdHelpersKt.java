@@ -6,9 +6,6 @@ import com.google.android.gms.internal.ads.zzdw;
 import com.yodo1.mas.UntiyYodo1Mas;
 import com.yodo1.mas.event.Yodo1MasAdEvent;
 
-import f8.j_2;
-import i8.h_2;
-
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -16,6 +13,8 @@ import java.util.ServiceConfigurationError;
 
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 public final class AdHelpersKt {
     /**
@@ -82,7 +81,7 @@ public final class AdHelpersKt {
      */
     public static Iterator loadPreHandlers() {
         try {
-            List asList = Arrays.asList(new j_2[]{new AndroidExceptionPreHandler()});
+            List asList = Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()});
             return asList.iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
@@ -115,7 +114,7 @@ public final class AdHelpersKt {
 
     public static Iterator loadDispatchers() {
         try {
-            List asList = Arrays.asList(new h_2[]{new AndroidDispatcherFactory()});
+            List asList = Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()});
             return asList.iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);

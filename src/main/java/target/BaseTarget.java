@@ -5,20 +5,23 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d4.l_2;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
 
 /**
- * Both sides are always Integer.MIN_VALUE, and the constructor throws if l_2.j rejects that pair.
+ * Both sides are always Integer.MIN_VALUE, and the constructor throws if Util.isValidDimensions rejects that pair.
  */
 public abstract class BaseTarget<T> implements Target<T> {
 
     public final int width;
     public final int height;
 
-    public z3.d_2 request;
+    public Request request;
 
     public BaseTarget() {
-        if (!l_2.j(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             throw new IllegalArgumentException(
                     "Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given"
                             + " width: "
@@ -31,12 +34,11 @@ public abstract class BaseTarget<T> implements Target<T> {
     }
 
     /**
-     * Reports the stored size to the callback at once; a callback that is not a z3.i_2 makes this
-     * cast throw.
+     * Reports the stored size to the callback at once.
      */
     @Override
-    public final void getSize(@NonNull SizeCallback cb) {
-        ((z3.i_2) cb).b(width, height);
+    public final void getSize(@NonNull SizeReadyCallback cb) {
+        cb.onSizeReady(width, height);
     }
 
     @Override
@@ -66,7 +68,7 @@ public abstract class BaseTarget<T> implements Target<T> {
     }
 
     @Override
-    public final void removeCallback(@NonNull SizeCallback cb) {
+    public final void removeCallback(@NonNull SizeReadyCallback cb) {
         // Do nothing, we never retain a reference to the callback.
     }
 
@@ -74,12 +76,12 @@ public abstract class BaseTarget<T> implements Target<T> {
      * Only stores the request; null is accepted and is then returned by getRequest.
      */
     @Override
-    public final void setRequest(@Nullable z3.d_2 request) {
+    public final void setRequest(@Nullable Request request) {
         this.request = request;
     }
 
     @Override
-    public final z3.d_2 getRequest() {
+    public final Request getRequest() {
         return request;
     }
 }

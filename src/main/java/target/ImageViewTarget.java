@@ -6,6 +6,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> {
 
   @Nullable public Animatable animatable;
@@ -17,7 +20,7 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> {
   public abstract void displayResource(@Nullable Z resource);
 
   @Override
-  public void onResourceReady(@Nullable Z resource, @Nullable b4.b_2<? super Z> transition) {
+  public void onResourceReady(@Nullable Z resource, @Nullable Transition<? super Z> transition) {
     // The transition is ignored, and the resource is shown at once.
     setResource(resource);
   }
@@ -39,7 +42,7 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> {
   public void onLoadCleared(@Nullable Drawable placeholder) {
     // Size callbacks are dropped and any running animation is stopped before the view is reset to
     // the placeholder.
-    sizeDeterminer.clearCallbacks();
+    super.onLoadCleared(placeholder);
     if (animatable != null) {
       animatable.stop();
     }

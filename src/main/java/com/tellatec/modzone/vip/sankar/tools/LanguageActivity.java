@@ -149,8 +149,6 @@ public class LanguageActivity extends AppCompatActivity implements LanguageSelec
                     prefsEditor.putString("language_code", selectedCode);
                     prefsEditor.putInt("position",selectedPosition);
                     prefsEditor.apply();
-                    Intent intent = new Intent(LanguageActivity.this, MainActivity.class);
-                    startActivity(intent);
                 }
 
                 prefsEditor.putString("language_code",selectedCode);

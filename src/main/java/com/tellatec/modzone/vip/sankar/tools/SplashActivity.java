@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import k8.y_2;
+import okhttp3.OkHttpClient;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -158,14 +158,14 @@ public class SplashActivity extends AppCompatActivity implements AdInteractionLi
         Context appContext = context.getApplicationContext();
 
         // Set up the shared HTTP client, request queue and image loader
-        y_2.a_2 clientBuilder = new y_2().a();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient().newBuilder();
         // 10485760 is 10 × 1024 × 1024.
-        clientBuilder.k = new k8.c_2(new File(appContext.getCacheDir(), "cache_an"), 10485760);
+        clientBuilder.cache(new okhttp3.Cache(new File(appContext.getCacheDir(), "cache_an"), 10485760));
         TimeUnit unit = TimeUnit.SECONDS;
-        clientBuilder.a(60L, unit);
-        clientBuilder.b(60L, unit);
-        clientBuilder.A = l8.b_2.b("timeout", 60L, unit);
-        v2.c_2.a = new y_2(clientBuilder);
+        clientBuilder.connectTimeout(60L, unit);
+        clientBuilder.readTimeout(60L, unit);
+        clientBuilder.writeTimeout(60L, unit);
+        v2.c_2.a = clientBuilder.build();
         v2.b_2.a();
         // The second check runs under the class lock, so two threads passing the outer check still
         // assign only one instance.

@@ -286,11 +286,11 @@ public class Act_Get_Emotes extends AppCompatActivity implements AdInteractionLi
             }
             if (category.equals("pubg")) {
                 resId = EmoteData.pubgVideos[position];
-                emoteName = EmoteData.getPubgNames(this)[position];
+                emoteName = EmoteData.getPubgTitles(this)[position];
             }
             if (category.equals("joa")) {
                 resId = EmoteData.joaVideos[position];
-                emoteName = EmoteData.getJoaNames(this)[position];
+                emoteName = EmoteData.getJoaTitles(this)[position];
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.tellatec.modzone.vip.sankar.tools.R;
 import com.yandex.metrica.YandexMetrica;
 
 import ads.AdHelper;

@@ -21,7 +21,7 @@ import ads.AdHelper;
 import ads.AdInteractionListener;
 import ads.AdPrefs;
 
-import emotes.EmoteData;
+import data.EmoteData;
 
 /**
  * Loops the chosen emote's video. The "name" and "position" extras pick the video and are passed
@@ -185,7 +185,7 @@ public class Emotes_Share_activity extends AppCompatActivity implements AdIntera
             // 0. A null name or an out-of-range position throws, and the catch below leaves the
             // screen open with no video.
             if(emoteName.equals("fff")){
-                videoResId = EmoteData.freeFireVideos[emotePosition];
+                videoResId = EmoteData.ffVideos[emotePosition];
             }
 
             if(emoteName.equals("pubg")){

@@ -2,13 +2,17 @@ package com.tellatec.modzone.vip.sankar.tools.ad;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.tellatec.modzone.vip.sankar.tools.BaseApplication;
 import com.tellatec.modzone.vip.sankar.tools.SplashActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import ads.AppOpenCallback;
@@ -21,6 +25,7 @@ import java.util.Date;
  */
 public class AppOpenManger implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static boolean isLoadingAd;
+    public static boolean isShowingAd;
 
     public AppOpenAd appOpenAd;
     public Activity currentActivity;
@@ -32,6 +37,29 @@ public class AppOpenManger implements Application.ActivityLifecycleCallbacks, Li
     public boolean isAdAvailable() {
         // a loaded ad is usable for four hours
         return appOpenAd != null && new Date().getTime() - loadTime < 14400000L;
+    }
+
+    /**
+     * Loads an app-open ad with the stored open-ad unit id; a load already running is left alone.
+     */
+    public void loadAd(Context context) {
+        if (isLoadingAd) {
+            return;
+        }
+        isLoadingAd = true;
+        AppOpenAd.load(context, context.getSharedPreferences("Minigame", Context.MODE_PRIVATE).getString("admob_open_id2", ""), new AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenAd.AppOpenAdLoadCallback() {
+            @Override
+            public void onAdLoaded(AppOpenAd ad) {
+                appOpenAd = ad;
+                loadTime = new Date().getTime();
+                isLoadingAd = false;
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                isLoadingAd = false;
+            }
+        });
     }
 
     @Override
@@ -72,13 +100,15 @@ public class AppOpenManger implements Application.ActivityLifecycleCallbacks, Li
     }
 
     /**
-     * Runs on ON_START. The splash screen is excluded so the app-open ad never covers it.
+     * Runs on ON_START. The splash screen is excluded so the app-open ad never covers it. With no
+     * ad ready, one is loaded for the next return instead.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         if (!(currentActivity instanceof SplashActivity)) {
             if (isLoadingAd || !isAdAvailable()) {
-                throw null;
+                loadAd(BaseApplication.getInstance());
+                return;
             }
             if (!(currentActivity instanceof SplashActivity)) {
                 // The callback is set before show() so that dismissal and failure events reach

@@ -1,0 +1,5 @@
+package async;
+
+public interface ResultListener<T> {
+    void onResult(T result);
+}

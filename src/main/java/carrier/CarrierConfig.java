@@ -1,0 +1,7 @@
+package carrier;
+
+import crypto.KeyInfo;
+
+public class CarrierConfig {
+    public KeyInfo keyInfo;
+}

@@ -1,0 +1,5 @@
+package listener;
+
+public interface EmoteClickListener {
+    void onEmoteClick(int position);
+}

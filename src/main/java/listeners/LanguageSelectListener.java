@@ -1,0 +1,5 @@
+package listeners;
+
+public interface LanguageSelectListener {
+    void languageSelected(String code, int position);
+}

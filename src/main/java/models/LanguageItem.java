@@ -1,0 +1,6 @@
+package models;
+
+public class LanguageItem {
+    public int flagId;
+    public String languageName;
+}
