@@ -37,20 +37,20 @@ public class SplashConfigListener implements ConfigResponseListener {
     @Override
     public void onResponse(JSONObject response) {
         try {
-            // This runs before saveConfig, so it shows the value stored from an earlier reply, not
+            // This runs before saveRemoteConfig, so it shows the value stored from an earlier reply, not
             // the one in this response.
             Log.e("DJ", "Color "+AdPrefs.getNativeBg(activity));
             NativeAd nativeAd = AdPrefs.nativeAd;
             Log.e("DJ", "Response " + response.getString("native_bg"));
             // Each get call here throws JSONException when its key is absent or cannot be coerced
-            // to the asked type. Because this line runs before saveConfig, a reply lacking any of
+            // to the asked type. Because this line runs before saveRemoteConfig, a reply lacking any of
             // these keys aborts the method before anything is stored.
             Log.e("DJ", "Respone" + response.getString("privacy_policy_url")+response.getString("open_ad_banner")+response.getString("open_ad_banner_callback")+response.getBoolean("countdown_timer_interstitital")+response.getString("countdown_time")+response.getString("yodo_appkey")+response.getString("analytic_api_key")+response.getBoolean("enable_yodoad")+response.getBoolean("enable_yodoad_banner")+response.getBoolean("enable_hydra_vpn")+response.getBoolean("enable_vpn_disconnect_btn")+response.getString("hydra_vpn_url")+response.getString("hydra_vpn_carrier_id")+response.getString("country_list")+response.getString("bypass")+response.getBoolean("admob_interstitial_splashdisconnect_enable")+response.getBoolean("admob_interstitial_main_act3_enable")+response.getBoolean("admob_interstitial_main_act2_enable")+response.getBoolean("admob_interstitial_main_act4_enable")+response.getBoolean("admob_interstitial_main_act5_enable")+response.getBoolean("admob_interstitial_main_act6_enable")+response.getBoolean("admob_interstitial_main_act7_enable")+response.getBoolean("admob_interstitial_main_button_enable")+response.getBoolean("admob_interstitial_act_ff_details_enable")+response.getBoolean("admob_interstitial_emotes_share_activity_enable")+response.getBoolean("admob_interstitial_act_players_all_enable")+response.getBoolean("admob_interstitial_act_id_level_all_enable")+response.getBoolean("admob_interstitial_act_rank_all_enable")+response.getBoolean("admob_interstitial_act_get_emotes_enable")+response.getBoolean("admob_interstitial_act_pbg_details_enable")+response.getBoolean("admob_interstitial_act_joa_details_enable")+response.getBoolean("admob_interstitial_act_favorite_main_enable")+response.getBoolean("admob_interstitial_act_favorite_emote_enable")+response.getBoolean("admob_interstitial_id19_enable")+response.getBoolean("admob_interstitial_id20_enable")+response.getString("location_app")+response.getString("location_field")+response.getInt("ads_counter"));
 
             // read but not stored
             response.getString("admob_reward_id2");
             // Java evaluates every argument before the call, so one missing key among them throws
-            // before saveConfig runs and the stored config stays as it was. The arguments are
+            // before saveRemoteConfig runs and the stored config stays as it was. The arguments are
             // positional and many adjacent ones share a type. Only position decides which setting
             // gets a value, so a swapped pair still compiles. For example, custom_tab_url_new_19
             // is followed by enable_backup_native, not by its own enable flag.
@@ -234,10 +234,10 @@ public class SplashConfigListener implements ConfigResponseListener {
                     response.getString("location_app"),
                     response.getString("location_field"),
                     response.getInt("ads_counter"));
-            // This is read after saveConfig, so it reflects the ads_counter just stored.
+            // This is read after saveRemoteConfig, so it reflects the ads_counter just stored.
             Log.e("DJ", "Counter "+AdPrefs.getAdCount(activity));
             // Both banner URLs are read back from AdPrefs rather than from the reply, so these
-            // calls must stay after saveConfig to pick up the new values.
+            // calls must stay after saveRemoteConfig to pick up the new values.
             AdPrefs.downloadOpenAdBanner(activity, AdPrefs.getOpenAdBanner(activity));
             AdPrefs.downloadInterstitialBanner(activity, AdPrefs.getInterstitialAdsBanner(activity));
             // This is milliseconds divided by 3600, not hours. For example, 7,200,000 ms logs
@@ -249,7 +249,7 @@ public class SplashConfigListener implements ConfigResponseListener {
             if (AdPrefs.isNativeAd2Enabled(activity)) {
                 AdHelper.loadNativeAd(activity, AdPrefs.getAdmobNativeStartActivity(activity));
             }
-            // When splash ads are enabled, this method does not call navigateToMain. Leaving the
+            // When splash ads are enabled, this method does not call onAdFinished. Leaving the
             // splash screen then depends on the activity's ad flow. When they are disabled, the
             // app moves on at once.
             if (AdPrefs.isSplashAdEnabled(activity)) {
@@ -265,7 +265,7 @@ public class SplashConfigListener implements ConfigResponseListener {
     }
 
     /**
-     * A failed request only logs. No config is stored, no ad is loaded and navigateToMain is not
+     * A failed request only logs. No config is stored, no ad is loaded and onAdFinished is not
      * called from here.
      */
     @Override
