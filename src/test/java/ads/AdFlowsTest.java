@@ -20,7 +20,13 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.tellatec.modzone.vip.sankar.tools.MainActivity;
 import com.tellatec.modzone.vip.sankar.tools.R;
 import com.tellatec.modzone.vip.sankar.tools.ad.AppOpenManger;
 
@@ -29,6 +35,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The ad flows as the screens run them: AdHelper, the backup ads and the app-open manager. */
@@ -191,16 +199,27 @@ public class AdFlowsTest {
     public void appOpenAdShownOnReturnToForeground() throws Exception {
         prefs.edit().putString("admob_open_id2", "open-unit").commit();
         AppOpenManger manager = registeredManager();
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        idle(0);
-        assertSame(screen, manager.currentActivity);
+        // Keep only this application's observer on the process-wide singleton.
+        LifecycleRegistry registry = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        Field map = LifecycleRegistry.class.getDeclaredField("mObserverMap");
+        map.setAccessible(true);
+        List<LifecycleObserver> others = new ArrayList<>();
+        for (Map.Entry<?, ?> entry : (Iterable<Map.Entry<?, ?>>) map.get(registry)) {
+            if (entry.getKey() != manager) {
+                others.add((LifecycleObserver) entry.getKey());
+            }
+        }
+        others.forEach(registry::removeObserver);
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class); // as a device does at start
 
-        manager.onStart(); // back in the foreground, no ad yet: one is loaded
-        idle(0);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(0); // first start, no ad yet: one is loaded
         AppOpenAd first = manager.appOpenAd;
         assertNotNull(first);
 
-        manager.onStart(); // next return: the ad is shown
+        screen.pause().stop();
+        idle(1000); // the process goes to the background
+        screen.restart(); // back in the foreground: the ad is shown
         assertTrue(AppOpenManger.isShowingAd);
         idle(0); // dismissed: cleared and the next one loaded
         assertFalse(AppOpenManger.isShowingAd);
