@@ -33,13 +33,21 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return icons.length;
+        // With native ads on, one ad row stands before each group of four items.
+        return AdPrefs.isNativeAd2Enabled(context) ? icons.length + (icons.length + 3) / 4 : icons.length;
+    }
+
+    /**
+     * The index into icons and titles of the item at an adapter position, past the ad rows before it.
+     */
+    public int itemIndex(int position) {
+        return AdPrefs.isNativeAd2Enabled(context) ? position - position / 5 - 1 : position;
     }
 
     @Override
     public int getItemViewType(int position) {
-        // With native ads on, positions 0, 5, 10 and so on become ad rows of type 0; they still
-        // use an index, so icons[0], icons[5] and so on are never shown.
+        // With native ads on, positions 0, 5, 10 and so on become ad rows of type 0; itemIndex
+        // skips them, so every icon still gets a row.
         if (AdPrefs.isNativeAd2Enabled(context) && position % 5 == 0) {
             return 0;
         }
@@ -64,8 +72,8 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // A short titles array only prints a stack trace, and the recycled row keeps whatever
             // it showed before.
             try {
-                itemHolder.label.setText(titles[position]);
-                itemHolder.icon.setImageResource(icons[position]);
+                itemHolder.label.setText(titles[itemIndex(position)]);
+                itemHolder.icon.setImageResource(icons[itemIndex(position)]);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -109,7 +117,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // The context must implement EmoteClickListener or this cast throws on click;
                     // the position can be RecyclerView.NO_POSITION while the row is being removed.
                     listener = (EmoteClickListener) context;
-                    listener.onEmoteClick(getAdapterPosition());
+                    listener.onEmoteClick(itemIndex(getAdapterPosition()));
                 }
             });
         }

@@ -621,7 +621,7 @@ public class AdHelper {
                                     File file = new File(activityContext.getCacheDir().getAbsolutePath() + "/interstitialAdBanner.png");
                                     Log.d("InterBanner", file.exists() + "  " + file.getAbsolutePath());
                                     if (!file.exists()) {
-                                        AdPrefs.downloadOpenAdBanner(activityContext, AdPrefs.getInterstitialAdsBanner(activityContext));
+                                        AdPrefs.downloadInterstitialBanner(activityContext, AdPrefs.getInterstitialAdsBanner(activityContext));
                                         Glide.with(activityContext)
                                                 .load(adUnitId)
                                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -633,14 +633,6 @@ public class AdHelper {
                                                 .load(file.getAbsolutePath())
                                                 .into(banImageView);
                                     }
-
-
-
-                                    Glide.with(activityContext)
-                                            .load(adUnitId)
-                                            .diskCacheStrategy(DiskCacheStrategy.ALL)
-                                            .skipMemoryCache(true)
-                                            .into(banImageView);
 
                                     // A banner tap counts as a skip: onAdFinished and then
                                     // onAdSkipped. The close button calls only onAdFinished.

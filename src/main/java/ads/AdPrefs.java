@@ -21,6 +21,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.util.Objects;
 
 public class AdPrefs {
     /**
@@ -706,17 +707,17 @@ public class AdPrefs {
         AsyncTask.execute(new Runnable() {
             @Override
             public void run() {
-                try {
+                try (InputStream in = new java.net.URL(url).openStream()) {
                     // The cache directory can be cleared by the system, so readers of this file
                     // must handle it being absent.
                     final String imagPath = context.getCacheDir().getAbsolutePath() + "/interstitialAdBanner.png";
-                    InputStream in = new java.net.URL(url).openStream();
-                    // decodeStream returns null for data it cannot decode. The compress call then
-                    // throws, but its FileOutputStream argument is opened first. That truncates
-                    // any earlier banner to an empty file.
-                    Bitmap bitmap = BitmapFactory.decodeStream(in);
+                    // decodeStream returns null for data it cannot decode; that fails here, before
+                    // the file is opened, so any earlier banner is kept.
+                    Bitmap bitmap = Objects.requireNonNull(BitmapFactory.decodeStream(in), url);
                     // PNG is lossless, so the quality value 100 has no effect on the output.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(new File(imagPath)));
+                    try (FileOutputStream out = new FileOutputStream(new File(imagPath))) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    }
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -732,11 +733,12 @@ public class AdPrefs {
         AsyncTask.execute(new Runnable() {
             @Override
             public void run() {
-                try {
+                try (InputStream in = new java.net.URL(url).openStream()) {
                     final String imagPath = context.getCacheDir().getAbsolutePath() + "/openAdBanner.png";
-                    InputStream in = new java.net.URL(url).openStream();
-                    Bitmap bitmap = BitmapFactory.decodeStream(in);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(new File(imagPath)));
+                    Bitmap bitmap = Objects.requireNonNull(BitmapFactory.decodeStream(in), url);
+                    try (FileOutputStream out = new FileOutputStream(new File(imagPath))) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    }
                 } catch (Exception e) {
                     Log.d("DownloadImage", "...." + e.toString());
                     e.printStackTrace();

@@ -32,6 +32,7 @@ public class InstallReferrerListener implements InstallReferrerStateListener {
                     response = activity.installReferrerClient.getInstallReferrer();
                 } catch (RemoteException e) {
                     e.printStackTrace();
+                    break;
                 }
 
                 String referrer = response.getInstallReferrer();
@@ -40,13 +41,14 @@ public class InstallReferrerListener implements InstallReferrerStateListener {
                 AdPrefs.prefsEditor.apply();
 
                 // Parsed as &-separated key=value pairs, e.g. "utm_source=a&utm_medium=b" gives
-                // {utm_source=a, utm_medium=b}. A repeated key keeps its last value.
+                // {utm_source=a, utm_medium=b}; a part with no value maps to "". A repeated key
+                // keeps its last value.
                 String[] parts = referrer.split("&");
                 // Each OK callback replaces extraParams rather than adding to it.
                 activity.extraParams = new HashMap<>();
                 for (int i = 0; i < parts.length; i++) {
                     String[] params = parts[i].split("=");
-                    activity.extraParams.put(params[0], params[1]);
+                    activity.extraParams.put(params[0], params.length > 1 ? params[1] : "");
                 }
 
                 Log.d("SplashActivity", "............ " + activity.extraParams.get("utm_source"));

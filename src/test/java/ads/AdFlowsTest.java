@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -30,12 +31,14 @@ import com.tellatec.modzone.vip.sankar.tools.MainActivity;
 import com.tellatec.modzone.vip.sankar.tools.R;
 import com.tellatec.modzone.vip.sankar.tools.ad.AppOpenManger;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +48,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import server.LocalServer;
 
 /** The ad flows as the screens run them: AdHelper, the backup ads and the app-open manager. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +133,34 @@ public class AdFlowsTest {
 
         assertEquals(Arrays.asList("finished", "skipped"), events);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void backupBannerIsCachedThenShownFromTheCache() throws Exception {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(LocalServer.start()));
+        try {
+            prefs.edit().putString("interstitial_ads_banner", "http://banners.example/interstitial.png").commit();
+            File cached = new File(app.getCacheDir(), "interstitialAdBanner.png");
+            showBackupInterstitial().dismiss();
+            waitFor(() -> cached.length() > 0);
+
+            ImageView banner = showBackupInterstitial().findViewById(R.id.img_back_inter);
+            waitFor(() -> banner.getDrawable() != null);
+        } finally {
+            LocalServer.stop();
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            idle(100);
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(25);
+        }
+        throw new AssertionError("condition not reached");
     }
 
     @Test

@@ -172,17 +172,30 @@ public class ContentScreensTest {
     @Test
     public void headerRowEveryFifthPositionWithNativeAdsOn() {
         minigame.edit().putBoolean("enable_2_native_ad", true).commit();
-        Act_FF_details grid = open(Act_FF_details.class, null);
-        RecyclerView list = grid.findViewById(R.id.rv_emoteList);
-        tapRow(list, 1);
+        Object[][] grids = {
+                {Act_FF_details.class, R.id.rv_emoteList, EmoteData.getFfNames(app)},
+                {Act_pbg_Details.class, R.id.emotes_recycler, EmoteData.getPubgTitles(app)},
+                {Act_joa_Details.class, R.id.emotes_recycler, EmoteData.getJoaTitles(app)}};
+        for (Object[] grid : grids) {
+            @SuppressWarnings("unchecked")
+            Activity activity = open((Class<Activity>) grid[0], null);
+            RecyclerView list = activity.findViewById((Integer) grid[1]);
+            String[] titles = (String[]) grid[2];
+            tapRow(list, 1);
 
-        for (int position = 0; position < 12; position++) {
-            int expected = position % 5 == 0 ? 0 : 1;
-            assertEquals(expected, list.getAdapter().getItemViewType(position));
-            assertEquals(expected == 0 ? 2 : 1,
-                    ((GridLayoutManager) list.getLayoutManager()).getSpanSizeLookup().getSpanSize(position));
+            for (int position = 0; position < 12; position++) {
+                int expected = position % 5 == 0 ? 0 : 1;
+                assertEquals(expected, list.getAdapter().getItemViewType(position));
+                assertEquals(expected == 0 ? 2 : 1,
+                        ((GridLayoutManager) list.getLayoutManager()).getSpanSizeLookup().getSpanSize(position));
+            }
+            // the ad rows push the items on: the first and the last item keep their rows
+            TextView label = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mainmenu_text_view);
+            assertEquals(titles[0], label.getText().toString());
+            assertEquals(0, next(activity).getIntExtra("position", -1));
+            tapRow(list, list.getAdapter().getItemCount() - 1);
+            assertEquals(titles.length - 1, next(activity).getIntExtra("position", -1));
         }
-        assertEquals(1, next(grid).getIntExtra("position", -1));
     }
 
     @Test

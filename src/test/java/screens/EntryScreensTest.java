@@ -110,6 +110,19 @@ public class EntryScreensTest {
     }
 
     @Test
+    public void checkMarkWithoutPickKeepsStoredLanguage() {
+        app.getSharedPreferences("LanguagePref", Context.MODE_PRIVATE).edit()
+                .putString("language_code", "pt").putInt("position", 1).commit();
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        language.findViewById(R.id.check_mark).performClick();
+
+        SharedPreferences stored = app.getSharedPreferences("LanguagePref", Context.MODE_PRIVATE);
+        assertEquals("pt", stored.getString("language_code", null));
+        assertEquals(1, stored.getInt("position", -1));
+        assertEquals(MainActivity.class.getName(), started(language));
+    }
+
+    @Test
     public void mainNextOpensMain2BelowCounter() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.to_main_2_button).performClick();
@@ -141,6 +154,16 @@ public class EntryScreensTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(
                 "https://play.google.com/store/apps/details?id=com.tellatec.modzone.vip.sankar.tools"));
+    }
+
+    @Test
+    public void mainMoreAppsOpensMoreAppsPage() {
+        minigame.edit().putString("privacy_policy_url", "https://example.com/privacy")
+                .putString("more_apps_url", "https://example.com/more-apps").commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.more_apps_button).performClick();
+
+        assertEquals("https://example.com/more-apps", shadowOf(main).getNextStartedActivity().getDataString());
     }
 
     private Dialog rate(Dialog dialog, float rating) {

@@ -14,13 +14,19 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import com.tellatec.modzone.vip.sankar.tools.LanguageActivity;
 import com.tellatec.modzone.vip.sankar.tools.MainActivity;
 import com.tellatec.modzone.vip.sankar.tools.Privacy;
 import com.tellatec.modzone.vip.sankar.tools.R;
 import com.tellatec.modzone.vip.sankar.tools.SplashActivity;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -41,6 +47,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -184,6 +191,32 @@ public class SplashFlowTest {
         dialog.findViewById(R.id.dialog_call_to_action).performClick();
         assertFalse(dialog.isShowing());
         waitFor(() -> indexOf("POST http://reports.example/api/referrer.php") >= 0);
+    }
+
+    @Test
+    public void referrerWithEmptyPartsIsStoredAndAFailedFetchIsSkipped() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).get();
+        String[] referrer = {"utm_source=store&utm_medium=&gclid"};
+        splash.installReferrerClient = new InstallReferrerClient() {
+            @Override public boolean isReady() { return true; }
+            @Override public void startConnection(InstallReferrerStateListener listener) { }
+            @Override public void endConnection() { }
+            @Override public ReferrerDetails getInstallReferrer() throws RemoteException {
+                if (referrer[0] == null) throw new RemoteException("service died");
+                Bundle details = new Bundle();
+                details.putString("install_referrer", referrer[0]);
+                return new ReferrerDetails(details);
+            }
+        };
+        InstallReferrerListener listener = new InstallReferrerListener(splash);
+
+        listener.onInstallReferrerSetupFinished(InstallReferrerClient.InstallReferrerResponse.OK);
+        assertEquals(referrer[0], prefs.getString(AdPrefs.refererKey, null));
+        assertEquals(Map.of("utm_source", "store", "utm_medium", "", "gclid", ""), splash.extraParams);
+
+        referrer[0] = null;
+        listener.onInstallReferrerSetupFinished(InstallReferrerClient.InstallReferrerResponse.OK);
+        assertEquals("utm_source=store&utm_medium=&gclid", prefs.getString(AdPrefs.refererKey, null));
     }
 
     @Test

@@ -49,8 +49,7 @@ public class LanguageActivity extends AppCompatActivity implements LanguageSelec
     public String[] languageNames = {"English","Portugal","France","Spanish","India"};
     public String[] languageCodes = {"en","pt","fr","es","hi"};
     /**
-     * Stays null until the adapter calls languageSelected, so a check-mark tap before any pick
-     * commits null.
+     * Starts as the stored code and position, so a check-mark tap before any pick keeps them.
      */
     public String selectedCode;
     public int selectedPosition;
@@ -123,6 +122,8 @@ public class LanguageActivity extends AppCompatActivity implements LanguageSelec
         // The defaults "en" and 0 agree: both point at the first list entry.
         languageCode = prefs.getString("language_code","en");
         position = prefs.getInt("position",0);
+        selectedCode = languageCode;
+        selectedPosition = position;
         recyclerView = findViewById(R.id.language_recyclerview);
         checkMark = findViewById(R.id.check_mark);
         for (int i=0;i<flagIds.length;i++){

@@ -132,7 +132,7 @@ public class MainActivity extends AppCompatActivity implements AdInteractionList
             public void onClick(View view) {
                 // Counts toward the ad threshold like the rate button.
                 AdPrefs.incrementAdCount(AdPrefs.getAdCount(MainActivity.this));
-                AdPrefs.openCustomTab(MainActivity.this, AdPrefs.getPrivacyPolicyUrl(MainActivity.this));
+                AdPrefs.openCustomTab(MainActivity.this, editor.getString("more_apps_url", ""));
 
             }
         });

@@ -28,7 +28,7 @@ import data.EmoteData;
 
 /**
  * Two-column grid of emote thumbnails. A tap opens Emotes_Share_activity with category "fff" and
- * the tapped adapter position.
+ * the tapped emote's index.
  */
 public class Act_FF_details extends AppCompatActivity implements EmoteClickListener, AdInteractionListener {
     public Activity activity;

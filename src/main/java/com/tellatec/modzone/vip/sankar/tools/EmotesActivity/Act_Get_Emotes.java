@@ -155,7 +155,7 @@ public class Act_Get_Emotes extends AppCompatActivity implements AdInteractionLi
             }
         }
         // Reported on every claim tap, whichever branch ran.
-        YandexMetrica.reportEvent("SplashActivity onCreate");
+        YandexMetrica.reportEvent("Act_Get_Emotes claimClick");
     }
 
     @Override
