@@ -1,5 +1,8 @@
 package listeners;
 
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
+
 import org.json.JSONObject;
 
 import network.RequestError;
@@ -7,18 +10,18 @@ import network.RequestError;
 /**
  * The networking library's reply listener under the names the country lookup uses.
  */
-public interface CountryResponseListener extends u2.b_2 {
+public interface CountryResponseListener extends JSONObjectRequestListener {
     void onSuccess(JSONObject response);
 
     void onError(RequestError error);
 
     @Override
-    default void a(JSONObject response) {
+    default void onResponse(JSONObject response) {
         onSuccess(response);
     }
 
     @Override
-    default void b(s2.a_2 error) {
+    default void onError(ANError error) {
         onError(new RequestError(error));
     }
 }

@@ -1,24 +1,18 @@
 package remote;
 
-import org.json.JSONObject;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 
 import network.RequestError;
 
 /**
  * The networking library's reply listener under the names the remote-config reply uses.
  */
-public interface ConfigResponseListener extends u2.b_2 {
-    void onResponse(JSONObject response);
-
+public interface ConfigResponseListener extends JSONObjectRequestListener {
     void onErrorResponse(RequestError error);
 
     @Override
-    default void a(JSONObject response) {
-        onResponse(response);
-    }
-
-    @Override
-    default void b(s2.a_2 error) {
+    default void onError(ANError error) {
         onErrorResponse(new RequestError(error));
     }
 }

@@ -27,6 +27,11 @@ import com.tellatec.modzone.vip.sankar.tools.SplashActivity;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
+import com.androidnetworking.internal.ANRequestQueue;
+import com.androidnetworking.internal.InternalNetworking;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -222,16 +227,16 @@ public class SplashFlowTest {
     @Test
     public void failedRequestReachesTheErrorPath() throws Exception {
         // HTTP error status from the library straight to its listener
-        v2.c_2.a = new okhttp3.OkHttpClient();
-        v2.b_2.a();
-        AtomicReference<s2.a_2> error = new AtomicReference<>();
-        new q2.a_2<>(new q2.a_2.c_2<>("http://reports.example/missing")).e(new u2.b_2() {
+        InternalNetworking.httpClient = new okhttp3.OkHttpClient();
+        ANRequestQueue.initialize();
+        AtomicReference<ANError> error = new AtomicReference<>();
+        new ANRequest<>(new ANRequest.GetRequestBuilder<>("http://reports.example/missing")).getAsJSONObject(new JSONObjectRequestListener() {
             @Override
-            public void a(JSONObject response) {
+            public void onResponse(JSONObject response) {
             }
 
             @Override
-            public void b(s2.a_2 e) {
+            public void onError(ANError e) {
                 error.set(e);
             }
         });

@@ -15,6 +15,13 @@ import android.widget.Button;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.installreferrer.api.InstallReferrerClient;
+import com.androidnetworking.cache.LruBitmapCache;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
+import com.androidnetworking.internal.ANImageLoader;
+import com.androidnetworking.internal.ANRequestQueue;
+import com.androidnetworking.internal.InternalNetworking;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -72,10 +79,10 @@ public class SplashActivity extends AppCompatActivity implements AdInteractionLi
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        q2.a_2.d_2 postBuilder = new q2.a_2.d_2<>("http://reports.example/api/referrer.php");
-        postBuilder.d = requestData.toString();
-        postBuilder.a = 3;
-        new q2.a_2<>(postBuilder).e(new SplashConfigListener(splashActivity));
+        ANRequest.PostRequestBuilder postBuilder = new ANRequest.PostRequestBuilder<>("http://reports.example/api/referrer.php");
+        postBuilder.body = requestData.toString();
+        postBuilder.priority = 3;
+        new ANRequest<>(postBuilder).getAsJSONObject(new SplashConfigListener(splashActivity));
     }
 
     public static void loadInterstitialAd(SplashActivity splashActivity) {
@@ -127,11 +134,11 @@ public class SplashActivity extends AppCompatActivity implements AdInteractionLi
      * country in AdPrefs.
      */
     public void fetchCountry() {
-        q2.a_2.c_2 countryRequest = new q2.a_2.c_2<>("http://www.geoplugin.net/json.gp");
-        countryRequest.a = 3;
-        new q2.a_2<>(countryRequest).e(new u2.b_2() {
+        ANRequest.GetRequestBuilder countryRequest = new ANRequest.GetRequestBuilder<>("http://www.geoplugin.net/json.gp");
+        countryRequest.priority = 3;
+        new ANRequest<>(countryRequest).getAsJSONObject(new JSONObjectRequestListener() {
             @Override
-            public void a(JSONObject response) {
+            public void onResponse(JSONObject response) {
                 try {
                     AdPrefs.setYourCountry(response.getString("geoplugin_countryCode"));
                     Log.d("TAG", " .............Country...................................." + AdPrefs.getYourCountry(SplashActivity.this));
@@ -143,7 +150,7 @@ public class SplashActivity extends AppCompatActivity implements AdInteractionLi
             }
 
             @Override
-            public void b(s2.a_2 error) {
+            public void onError(ANError error) {
                 AdPrefs.setYourCountry("IN");
             }
         });
@@ -165,14 +172,14 @@ public class SplashActivity extends AppCompatActivity implements AdInteractionLi
         clientBuilder.connectTimeout(60L, unit);
         clientBuilder.readTimeout(60L, unit);
         clientBuilder.writeTimeout(60L, unit);
-        v2.c_2.a = clientBuilder.build();
-        v2.b_2.a();
+        InternalNetworking.httpClient = clientBuilder.build();
+        ANRequestQueue.initialize();
         // The second check runs under the class lock, so two threads passing the outer check still
         // assign only one instance.
-        if (v2.a_2.b == null) {
-            synchronized (v2.a_2.class) {
-                if (v2.a_2.b == null) {
-                    v2.a_2.b = new v2.a_2(new p2.a_2(v2.a_2.a));
+        if (ANImageLoader.instance == null) {
+            synchronized (ANImageLoader.class) {
+                if (ANImageLoader.instance == null) {
+                    ANImageLoader.instance = new ANImageLoader(new LruBitmapCache(ANImageLoader.cacheSize));
                 }
             }
         }
@@ -183,9 +190,9 @@ public class SplashActivity extends AppCompatActivity implements AdInteractionLi
             // Fetch install referrer and country code
             installReferrerClient = InstallReferrerClient.newBuilder(this).build();
             installReferrerClient.startConnection(new InstallReferrerListener(SplashActivity.this));
-            q2.a_2.c_2 countryRequest = new q2.a_2.c_2<>("http://ip-api.com/json/?fields=status,countryCode");
-            countryRequest.a = 3;
-            new q2.a_2<>(countryRequest).e(new CountryCallback(SplashActivity.this));
+            ANRequest.GetRequestBuilder countryRequest = new ANRequest.GetRequestBuilder<>("http://ip-api.com/json/?fields=status,countryCode");
+            countryRequest.priority = 3;
+            new ANRequest<>(countryRequest).getAsJSONObject(new CountryCallback(SplashActivity.this));
         }
         //Initialize Admob
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

@@ -1,8 +1,8 @@
 // Stands in for the networking library's holder of the OkHttp client its requests use.
-package v2;
+package com.androidnetworking.internal;
 
 import okhttp3.OkHttpClient;
 
-public class c_2 {
-    public static OkHttpClient a;
+public class InternalNetworking {
+    public static OkHttpClient httpClient;
 }

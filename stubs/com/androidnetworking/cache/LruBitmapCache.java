@@ -1,11 +1,11 @@
 // Stands in for the networking library's in-memory bitmap cache.
-package p2;
+package com.androidnetworking.cache;
 
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-public class a_2 extends LruCache<String, Bitmap> {
-    public a_2(int maxBytes) {
+public class LruBitmapCache extends LruCache<String, Bitmap> {
+    public LruBitmapCache(int maxBytes) {
         super(maxBytes);
     }
 
