@@ -2,12 +2,10 @@ package adloader;
 
 import android.content.Context;
 
-import androidx.lifecycle.p_2;
-
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
 
-import util.EmoteData;
+import util.TaskRunner;
 
 import scarbase.AdapterBase;
 import scarbase.AdapterConfig;
@@ -18,10 +16,10 @@ import scarload.ScarInterstitialLoader;
 import scarload.ScarRewardedLoader;
 
 import scarcache.AdCache;
-import scarcache.CachedAd;
+import scarcache.AdStore;
 
 public class ScarAdapter extends AdapterBase {
-    public p_2 cache = new p_2(1);
+    public AdStore cache = new AdStore(1);
 
     public ScarAdapter(AdapterConfig config) {
         super(config);
@@ -33,15 +31,15 @@ public class ScarAdapter extends AdapterBase {
     @Override
     public void loadInterstitial(Context context, AdConfig adConfig, ScarInterstitialAdHandler handler) {
         // The cached entry for this adId may be null and is passed to the loader as is. The load
-        // itself runs through EmoteData.execute rather than inline.
-        ScarInterstitialLoader loader = new ScarInterstitialLoader(context, (CachedAd)this.cache.b.get(adConfig.adId), adConfig, this.config, handler);
-        EmoteData.execute(new AdLoadTask(this, loader, adConfig));
+        // itself runs through TaskRunner.execute rather than inline.
+        ScarInterstitialLoader loader = new ScarInterstitialLoader(context, this.cache.ads.get(adConfig.adId), adConfig, this.config, handler);
+        TaskRunner.execute(new AdLoadTask(this, loader, adConfig));
     }
 
     @Override
     public void loadRewarded(Context context, AdConfig adConfig, ScarRewardedAdHandler rewardedAdHandler) {
         // Same flow as loadInterstitial, but with the rewarded loader and task.
-        ScarRewardedLoader loader = new ScarRewardedLoader(context, (CachedAd)this.cache.b.get(adConfig.adId), adConfig, this.config, rewardedAdHandler);
-        EmoteData.execute(new RewardedLoadTask(this, loader, adConfig));
+        ScarRewardedLoader loader = new ScarRewardedLoader(context, this.cache.ads.get(adConfig.adId), adConfig, this.config, rewardedAdHandler);
+        TaskRunner.execute(new RewardedLoadTask(this, loader, adConfig));
     }
 }

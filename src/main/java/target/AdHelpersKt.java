@@ -1,6 +1,6 @@
 package target;
 
-import com.applovin.impl.sdk.w_2;
+import com.applovin.impl.sdk.Logger;
 import com.applovin.sdk.AppLovinAd;
 import com.google.android.gms.internal.ads.zzdw;
 import com.yodo1.mas.UntiyYodo1Mas;
@@ -98,8 +98,8 @@ public final class AdHelpersKt {
         zzdw.zze(prefix, tag + format);
     }
 
-    public static void trackEvent(String tag, String format, w_2 sourceSdk, String adUnitId) {
-        sourceSdk.b(adUnitId, tag + format);
+    public static void trackEvent(String tag, String format, Logger logger, String adUnitId) {
+        logger.log(adUnitId, tag + format);
     }
 
     /**

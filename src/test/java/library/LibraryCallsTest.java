@@ -25,7 +25,7 @@ import async.ListenableTask;
 import async.TaskResult;
 import carrier.CarrierConfig;
 import com.airbnb.lottie.utils.MeanCalculator;
-import com.applovin.impl.sdk.w_2;
+import com.applovin.impl.sdk.Logger;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.android.material.textfield.TextInputLayout;
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
@@ -108,7 +108,7 @@ public class LibraryCallsTest {
         assertTrue(AdHelpersKt.loadDispatchers().next() instanceof AndroidDispatcherFactory);
         AdHelpersKt.sendUnityMessage(new Yodo1MasAdEvent(new JSONObject().put("a", 1)), 2, "unit", "onAd");
         AdHelpersKt.logEvent("tag", 5, "pre");
-        AdHelpersKt.trackEvent("t", "f", new w_2(), "unit");
+        AdHelpersKt.trackEvent("t", "f", new Logger(), "unit");
         assertTrue(ShadowLog.getLogsForTag("UntiyYodo1Mas").get(0).msg.contains("{\"a\":1}"));
         assertEquals("tag5", ShadowLog.getLogsForTag("pre").get(0).msg);
         assertEquals("tf", ShadowLog.getLogsForTag("unit").get(0).msg);
