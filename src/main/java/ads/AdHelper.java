@@ -390,7 +390,7 @@ public class AdHelper {
         Drawable mDrawable = ContextCompat.getDrawable(context, R.drawable.bg_circle);
         Drawable mWrapDrawable = DrawableCompat.wrap(mDrawable);
         DrawableCompat.setTint(mWrapDrawable, Color.parseColor(AdPrefs.getNativeBtn(context)));
-        TextView sAdLableTextView = (TextView) adView.findViewById(2131362530);
+        TextView sAdLableTextView = (TextView) adView.findViewById(R.id.txt_ad);
 
         sAdLableTextView.setBackgroundColor(Color.parseColor(AdPrefs.getNativeBtn(context)));
         sAdLableTextView.setTextColor(Color.parseColor(AdPrefs.getNativeFont(context)));

@@ -75,19 +75,19 @@ public class RateUsUtil {
                 // Ratings round up into whole buckets: 1.5 maps to 2 and 3.5 to 4. Anything above
                 // 4 also stores 4.
                 if (rating <= 1) {
-                    imageRating.setImageResource(2131231192);
+                    imageRating.setImageResource(R.drawable.rate_emoji_1star);
                     selectedRating = 1;
                 } else if (rating <= 2) {
-                    imageRating.setImageResource(2131231193);
+                    imageRating.setImageResource(R.drawable.rate_emoji_2star);
                     selectedRating = 2;
                 } else if (rating <= 3) {
-                    imageRating.setImageResource(2131231194);
+                    imageRating.setImageResource(R.drawable.rate_emoji_3star);
                     selectedRating = 3;
                 } else if (rating <= 4) {
-                    imageRating.setImageResource(2131231195);
+                    imageRating.setImageResource(R.drawable.rate_emoji_4star);
                     selectedRating = 4;
                 } else {
-                    imageRating.setImageResource(2131231196);
+                    imageRating.setImageResource(R.drawable.rate_emoji_5star);
                     selectedRating = 4;
                 }
 

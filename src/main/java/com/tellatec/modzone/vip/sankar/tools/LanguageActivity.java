@@ -45,7 +45,7 @@ public class LanguageActivity extends AppCompatActivity implements LanguageSelec
      * pairs "Portugal" with code "pt". The loop in onCreate runs to flagIds.length, so a shorter
      * names array throws.
      */
-    public int[] flagIds = {2131231007, 2131231022, 2131231008, 2131231024, 2131231009};
+    public int[] flagIds = {R.drawable.ic_english, R.drawable.ic_portugal, R.drawable.ic_france, R.drawable.ic_spanish, R.drawable.ic_india};
     public String[] languageNames = {"English","Portugal","France","Spanish","India"};
     public String[] languageCodes = {"en","pt","fr","es","hi"};
     /**
@@ -111,7 +111,7 @@ public class LanguageActivity extends AppCompatActivity implements LanguageSelec
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558428);
+        setContentView(R.layout.activity_language);
         NativeAd nativeAd = AdPrefs.nativeAd;
         YandexMetrica.getReporter(getApplicationContext(), "YOUR_APPMETRICA_API_KEY").reportEvent("LanguageActivity");
         firstRunPrefs = getSharedPreferences("PREF_FIRSTITME", MODE_PRIVATE);

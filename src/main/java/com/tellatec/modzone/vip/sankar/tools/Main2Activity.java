@@ -110,7 +110,7 @@ public class Main2Activity extends AppCompatActivity implements AdInteractionLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558430);
+        setContentView(R.layout.activity_main_2);
         NativeAd nativeAd = AdPrefs.nativeAd;
         YandexMetrica.getReporter(getApplicationContext(), "YOUR_APPMETRICA_API_KEY").reportEvent("Main2Activity");
 

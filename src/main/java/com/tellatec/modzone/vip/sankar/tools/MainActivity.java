@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity implements AdInteractionList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558429);
+        setContentView(R.layout.activity_main);
         final SharedPreferences editor = getSharedPreferences("Minigame", MODE_PRIVATE);
         NativeAd nativeAd = AdPrefs.nativeAd;
 

@@ -62,7 +62,7 @@ public class Privacy extends AppCompatActivity implements AdInteractionListener 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558431);
+        setContentView(R.layout.activity_privacy);
         getApplicationContext();
         // Starts the ads SDK in onCreate, before onResume asks for an interstitial. The completion
         // callback is not used.

@@ -114,7 +114,7 @@ public class SkinToolMainActivity extends AppCompatActivity implements AdInterac
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558578);
+        setContentView(R.layout.skin_tool_main_activity);
 
         // When native ads are off, the slot is hidden rather than left empty.
         if (AdPrefs.isNativeAd2Enabled(this)) {
