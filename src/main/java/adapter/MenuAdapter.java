@@ -109,8 +109,8 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public ItemHolder(View itemView) {
             super(itemView);
 
-            icon = (ImageView) itemView.findViewById(R.id.header_image);
-            label = (TextView) itemView.findViewById(R.id.mainmenu_text_view);
+            icon = itemView.findViewById(R.id.header_image);
+            label = itemView.findViewById(R.id.mainmenu_text_view);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -38,7 +38,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.tellatec.modzone.vip.sankar.tools.R;
@@ -238,17 +237,17 @@ public class AdHelper {
             } else {
                 view = LayoutInflater.from(context).inflate(R.layout.ad_unified_banner_noad, null, false);
             }
-            ImageView appIconView = (ImageView) view.findViewById(R.id.ad_app_icon);
-            TextView headLineView = (TextView) view.findViewById(R.id.ad_headline);
-            TextView bodyView = (TextView) view.findViewById(R.id.ad_body);
-            TextView storeView = (TextView) view.findViewById(R.id.ad_store);
+            ImageView appIconView = view.findViewById(R.id.ad_app_icon);
+            TextView headLineView = view.findViewById(R.id.ad_headline);
+            TextView bodyView = view.findViewById(R.id.ad_body);
+            TextView storeView = view.findViewById(R.id.ad_store);
             // Color.parseColor throws IllegalArgumentException on a malformed colour string, and
             // the catch below handles it.
             headLineView.setTextColor(Color.parseColor(AdPrefs.getNativeFont(context)));
             bodyView.setTextColor(Color.parseColor(AdPrefs.getNativeFont(context)));
             storeView.setTextColor(Color.parseColor(AdPrefs.getNativeFont(context)));
-            TextView callToActionView = (TextView) view.findViewById(R.id.ad_call_to_action);
-            RatingBar ratingView = (RatingBar) view.findViewById(R.id.ad_stars);
+            TextView callToActionView = view.findViewById(R.id.ad_call_to_action);
+            RatingBar ratingView = view.findViewById(R.id.ad_stars);
 
 
             JSONArray banner = new JSONArray(AdPrefs.getNativeAdBanner(context));
@@ -292,29 +291,29 @@ public class AdHelper {
      * and then binds the ad.
      */
     public static void populateCardAdView(NativeAd nativeAd, NativeAdView adView, Context context) {
-        FrameLayout adLayout = (NativeAdView) adView.findViewById(R.id.outer_l);
+        FrameLayout adLayout = adView.findViewById(R.id.outer_l);
         Log.e("DJ", "Color " + AdPrefs.getNativeBg(context));
         adLayout.setBackgroundColor(Color.parseColor(AdPrefs.getNativeBg(context)));
-        CardView cardLayout = (CardView) adView.findViewById(R.id.inner_l);
+        CardView cardLayout = adView.findViewById(R.id.inner_l);
         cardLayout.setCardBackgroundColor(Color.parseColor(AdPrefs.getNativeBtn(context)));
 
-        Button callToActionView = (Button) adView.findViewById(R.id.ad_call_to_action);
+        Button callToActionView = adView.findViewById(R.id.ad_call_to_action);
         Drawable mDrawable = ContextCompat.getDrawable(context, R.drawable.bg_circle);
         Drawable mWrapDrawable = DrawableCompat.wrap(mDrawable);
         DrawableCompat.setTint(mWrapDrawable, Color.parseColor(AdPrefs.getNativeBtn(context)));
 
         callToActionView.setBackground(mWrapDrawable);
 
-        TextView nativeBodyTextView = (TextView) adView.findViewById(R.id.ad_body);
+        TextView nativeBodyTextView = adView.findViewById(R.id.ad_body);
         nativeBodyTextView.setTextColor(Color.parseColor(AdPrefs.getNativeFont(context)));
-        TextView headLineView = (TextView) adView.findViewById(R.id.ad_headline);
+        TextView headLineView = adView.findViewById(R.id.ad_headline);
 
         headLineView.setTextColor(Color.parseColor(AdPrefs.getNativeFont(context)));
 
-        TextView adTitleTextView = (TextView) adView.findViewById(R.id.ad_advertiser);
+        TextView adTitleTextView = adView.findViewById(R.id.ad_advertiser);
 
         adTitleTextView.setTextColor(Color.parseColor(AdPrefs.getNativeFont(context)));
-        TextView storeView = (TextView) adView.findViewById(R.id.ad_store);
+        TextView storeView = adView.findViewById(R.id.ad_store);
         storeView.setTextColor(Color.parseColor(AdPrefs.getNativeFont(context)));
 
         // The headline is guaranteed to be in every NativeAd.
@@ -385,23 +384,23 @@ public class AdHelper {
      */
     public static void populateBannerAdView(NativeAd nativeAd, NativeAdView adView, Context context) {
 
-        LinearLayout nativeAdView = (LinearLayout) adView.findViewById(R.id.ad_container);
+        LinearLayout nativeAdView = adView.findViewById(R.id.ad_container);
         nativeAdView.setBackgroundColor(Color.parseColor(AdPrefs.getNativeBg(context)));
         Drawable mDrawable = ContextCompat.getDrawable(context, R.drawable.bg_circle);
         Drawable mWrapDrawable = DrawableCompat.wrap(mDrawable);
         DrawableCompat.setTint(mWrapDrawable, Color.parseColor(AdPrefs.getNativeBtn(context)));
-        TextView sAdLableTextView = (TextView) adView.findViewById(R.id.txt_ad);
+        TextView sAdLableTextView = adView.findViewById(R.id.txt_ad);
 
         sAdLableTextView.setBackgroundColor(Color.parseColor(AdPrefs.getNativeBtn(context)));
         sAdLableTextView.setTextColor(Color.parseColor(AdPrefs.getNativeFont(context)));
 
-        TextView callToActionTextView = (TextView) adView.findViewById(R.id.ad_call_to_action);
+        TextView callToActionTextView = adView.findViewById(R.id.ad_call_to_action);
         callToActionTextView.setTextColor(Color.parseColor(AdPrefs.getNativeFont(context)));
 
         callToActionTextView.setBackground(mWrapDrawable);
-        TextView nativeHeadLineTextView = (TextView) adView.findViewById(R.id.ad_headline);
-        TextView nativeBodyTextView = (TextView) adView.findViewById(R.id.ad_body);
-        TextView nativeAdOptinTextView = (TextView) adView.findViewById(R.id.ad_store);
+        TextView nativeHeadLineTextView = adView.findViewById(R.id.ad_headline);
+        TextView nativeBodyTextView = adView.findViewById(R.id.ad_body);
+        TextView nativeAdOptinTextView = adView.findViewById(R.id.ad_store);
 
         nativeHeadLineTextView.setTextColor(Color.parseColor(AdPrefs.getNativeFont(context)));
         nativeBodyTextView.setTextColor(Color.parseColor(AdPrefs.getNativeFont(context)));
@@ -414,7 +413,7 @@ public class AdHelper {
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(nativeAdOptinTextView);
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
 
         ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
@@ -585,10 +584,10 @@ public class AdHelper {
 
                                 } else {
                                     View displayView = LayoutInflater.from(activityContext).inflate(R.layout.ad_unified_backup_interstitial, null);
-                                    ImageView closeImageView = (ImageView) displayView.findViewById(R.id.close);
-                                    ImageView banImageView = (ImageView) displayView.findViewById(R.id.img_back_inter);
-                                    LinearLayout Timer_layout_dialog = (LinearLayout) displayView.findViewById(R.id.Timer_layout_dialog);
-                                    TextView header_skip = (TextView) displayView.findViewById(R.id.header_skip);
+                                    ImageView closeImageView = displayView.findViewById(R.id.close);
+                                    ImageView banImageView = displayView.findViewById(R.id.img_back_inter);
+                                    LinearLayout Timer_layout_dialog = displayView.findViewById(R.id.Timer_layout_dialog);
+                                    TextView header_skip = displayView.findViewById(R.id.header_skip);
                                     // The close button stays hidden until the countdown ends; both
                                     // timers reveal it in onFinish.
                                     closeImageView.setVisibility(View.GONE);

@@ -57,15 +57,15 @@ public class RateUsUtil {
 
             Dialog dialogRating = new Dialog(context);
             dialogRating.setContentView(R.layout.dialog_rating);
-            TextView tvRatingTitle = (TextView) dialogRating.findViewById(R.id.ratingTitle);
-            AppCompatTextView tvRatingMessage = (AppCompatTextView) dialogRating.findViewById(R.id.ratingMessage);
-            Button btnRatingRate = (Button) dialogRating.findViewById(R.id.btn_rate);
+            TextView tvRatingTitle = dialogRating.findViewById(R.id.ratingTitle);
+            AppCompatTextView tvRatingMessage = dialogRating.findViewById(R.id.ratingMessage);
+            Button btnRatingRate = dialogRating.findViewById(R.id.btn_rate);
             // The bar's initial 4.5 is set before the listener is attached. That initial value
             // therefore never enables the button, so the user must move the bar first.
             btnRatingRate.setEnabled(false);
             btnRatingRate.setText("RATE");
-            ImageView imageRating = (ImageView) dialogRating.findViewById(R.id.star_rating);
-            RatingBar ratingBarRating = (RatingBar) dialogRating.findViewById(R.id.ratingBar);
+            ImageView imageRating = dialogRating.findViewById(R.id.star_rating);
+            RatingBar ratingBarRating = dialogRating.findViewById(R.id.ratingBar);
             ratingBarRating.setRating(4.5f);
             ratingBarRating.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
                 YandexMetrica.reportEvent("Rate Given");

@@ -26,7 +26,7 @@ public class PayloadEncryptor {
      */
     public static PayloadEncryptor getInstance(String instanceKey) {
         synchronized(instances) {
-            return (PayloadEncryptor)instances.get(instanceKey);
+            return instances.get(instanceKey);
         }
     }
 

@@ -14,6 +14,6 @@ public class BitmapImageViewTarget extends ImageViewTarget<Bitmap> {
    */
   @Override
   public void displayResource(Bitmap resource) {
-    ((ImageView) view).setImageBitmap(resource);
+    view.setImageBitmap(resource);
   }
 }

@@ -14,6 +14,6 @@ public class DrawableImageViewTarget extends ImageViewTarget<Drawable> {
    */
   @Override
   public void displayResource(Drawable resource) {
-    ((ImageView) view).setImageDrawable(resource);
+    view.setImageDrawable(resource);
   }
 }

@@ -29,13 +29,13 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> {
   public void onLoadStarted(@Nullable Drawable placeholder) {
     // Clearing the resource first drops the previous animatable before the placeholder is shown.
     setResource(null);
-    ((ImageView) view).setImageDrawable(placeholder);
+    view.setImageDrawable(placeholder);
   }
 
   @Override
   public void onLoadFailed(@Nullable Drawable errorDrawable) {
     setResource(null);
-    ((ImageView) view).setImageDrawable(errorDrawable);
+    view.setImageDrawable(errorDrawable);
   }
 
   @Override
@@ -47,7 +47,7 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> {
       animatable.stop();
     }
     setResource(null);
-    ((ImageView) view).setImageDrawable(placeholder);
+    view.setImageDrawable(placeholder);
   }
 
   @Override

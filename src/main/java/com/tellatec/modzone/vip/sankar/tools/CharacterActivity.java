@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -49,7 +48,7 @@ public class CharacterActivity extends AppCompatActivity implements AdInteractio
             SharedPreferences mPrefs = getSharedPreferences("Minigame", MODE_PRIVATE);
             String ad2 = mPrefs.getString("admob_native_id18", "");
             AdHelper.loadNativeAdBanner(this, ad2, AdPrefs.getNativeAdBannerCallback(this)
-                    , (LinearLayout) findViewById(R.id.native_ad_layout), false);
+                    , findViewById(R.id.native_ad_layout), false);
         } else {
             findViewById(R.id.native_ad_layout).setVisibility(View.GONE);
         }

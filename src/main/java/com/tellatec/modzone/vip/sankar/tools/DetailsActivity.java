@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -47,7 +46,7 @@ public class DetailsActivity extends AppCompatActivity implements AdInteractionL
             SharedPreferences mPrefs = getSharedPreferences("Minigame", MODE_PRIVATE);
             String ad2 = mPrefs.getString("admob_native_id17", "");
             AdHelper.loadNativeAdBanner(this, ad2, AdPrefs.getNativeAdBannerCallback(this)
-                    , (LinearLayout) findViewById(R.id.native_ad_layout), false);
+                    , findViewById(R.id.native_ad_layout), false);
         } else {
             findViewById(R.id.native_ad_layout).setVisibility(View.GONE);
         }

@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -119,22 +118,22 @@ public class TipsActivity extends AppCompatActivity implements AdInteractionList
         // The banner loads only when isNativeAd2Enabled is true. Otherwise its container is
         // removed from layout.
         if (AdPrefs.isNativeAd2Enabled(TipsActivity.this)) {
-            AdHelper.loadNativeAdBanner(TipsActivity.this, TipsActivity.this.getSharedPreferences("Minigame", MODE_PRIVATE).getString("admob_native_id16", ""), AdPrefs.getNativeAdBannerCallback(TipsActivity.this), (LinearLayout) findViewById(R.id.banner_ad_layout), false);
+            AdHelper.loadNativeAdBanner(TipsActivity.this, TipsActivity.this.getSharedPreferences("Minigame", MODE_PRIVATE).getString("admob_native_id16", ""), AdPrefs.getNativeAdBannerCallback(TipsActivity.this), findViewById(R.id.banner_ad_layout), false);
         } else {
             findViewById(R.id.banner_ad_layout).setVisibility(View.GONE);
         }
 
         // initializing FrameLayout views
-        tipFrame1 = (FrameLayout) findViewById(R.id.tips_f1);
-        tipFrame2 = (FrameLayout) findViewById(R.id.tips_f2);
-        tipFrame3 = (FrameLayout) findViewById(R.id.tips_f3);
-        tipFrame4 = (FrameLayout) findViewById(R.id.tips_f4);
-        tipFrame5 = (FrameLayout) findViewById(R.id.tips_f5);
-        tipFrame6 = (FrameLayout) findViewById(R.id.tips_f6);
-        tipFrame7 = (FrameLayout) findViewById(R.id.tips_f7);
+        tipFrame1 = findViewById(R.id.tips_f1);
+        tipFrame2 = findViewById(R.id.tips_f2);
+        tipFrame3 = findViewById(R.id.tips_f3);
+        tipFrame4 = findViewById(R.id.tips_f4);
+        tipFrame5 = findViewById(R.id.tips_f5);
+        tipFrame6 = findViewById(R.id.tips_f6);
+        tipFrame7 = findViewById(R.id.tips_f7);
 
         //views setOnClickListener to back action during onBackPressed
-        ImageView imageView = (ImageView) findViewById(R.id.back);
+        ImageView imageView = findViewById(R.id.back);
         // The back icon goes through the override, so it is counted and gated like the system
         // Back.
         imageView.setOnClickListener(new View.OnClickListener() {

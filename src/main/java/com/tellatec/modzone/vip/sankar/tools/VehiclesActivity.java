@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -118,22 +117,22 @@ public class VehiclesActivity extends AppCompatActivity implements AdInteraction
 
         // The banner needs isNativeAd2Enabled to be true. Otherwise the container is set to GONE.
         if (AdPrefs.isNativeAd2Enabled(VehiclesActivity.this)) {
-            AdHelper.loadNativeAdBanner(VehiclesActivity.this, VehiclesActivity.this.getSharedPreferences("Minigame", MODE_PRIVATE).getString("admob_native_id17", ""), AdPrefs.getNativeAdBannerCallback(VehiclesActivity.this), (LinearLayout) findViewById(R.id.banner_ad_layout), false);
+            AdHelper.loadNativeAdBanner(VehiclesActivity.this, VehiclesActivity.this.getSharedPreferences("Minigame", MODE_PRIVATE).getString("admob_native_id17", ""), AdPrefs.getNativeAdBannerCallback(VehiclesActivity.this), findViewById(R.id.banner_ad_layout), false);
         } else {
             findViewById(R.id.banner_ad_layout).setVisibility(View.GONE);
         }
 
         // initializing ImageView views
-        vehicleImage1 = (ImageView) findViewById(R.id.car1);
-        vehicleImage2 = (ImageView) findViewById(R.id.car2);
-        vehicleImage3 = (ImageView) findViewById(R.id.car3);
-        vehicleImage4 = (ImageView) findViewById(R.id.car4);
-        vehicleImage5 = (ImageView) findViewById(R.id.car5);
-        vehicleImage6 = (ImageView) findViewById(R.id.car6);
-        vehicleImage7 = (ImageView) findViewById(R.id.car7);
+        vehicleImage1 = findViewById(R.id.car1);
+        vehicleImage2 = findViewById(R.id.car2);
+        vehicleImage3 = findViewById(R.id.car3);
+        vehicleImage4 = findViewById(R.id.car4);
+        vehicleImage5 = findViewById(R.id.car5);
+        vehicleImage6 = findViewById(R.id.car6);
+        vehicleImage7 = findViewById(R.id.car7);
 
         //views setOnClickListener to back action during onBackPressed
-        ImageView imageView = (ImageView) findViewById(R.id.back);
+        ImageView imageView = findViewById(R.id.back);
         // The back icon calls the override, so it passes the same gate as the system Back.
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override

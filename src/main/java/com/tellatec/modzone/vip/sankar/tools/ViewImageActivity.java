@@ -52,7 +52,7 @@ public class ViewImageActivity extends AppCompatActivity {
 
 
 
-        ImageView backButton = (ImageView) findViewById(R.id.back);
+        ImageView backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,7 +61,7 @@ public class ViewImageActivity extends AppCompatActivity {
         });
 
 
-        imageView = (ImageView) findViewById(R.id.detailsimage);
+        imageView = findViewById(R.id.detailsimage);
 
         // With no "image" extra, ic_wallpaper is shown.
         int resId = getIntent().getIntExtra("image", R.drawable.ic_wallpaper);

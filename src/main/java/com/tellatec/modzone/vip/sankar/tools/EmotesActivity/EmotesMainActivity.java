@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -148,7 +147,7 @@ public class EmotesMainActivity extends AppCompatActivity implements AdInteracti
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_emotes);
 
-        ImageView back_to_fragment = (ImageView) findViewById(R.id.cancel);
+        ImageView back_to_fragment = findViewById(R.id.cancel);
         back_to_fragment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -161,13 +160,13 @@ public class EmotesMainActivity extends AppCompatActivity implements AdInteracti
         // Each native slot takes its ad unit ID from the "Minigame" preferences, and a missing key
         // gives an empty ID. A disabled slot is hidden so it leaves no blank space.
         if (AdPrefs.isNativeAd2Enabled(this)) {
-            AdHelper.loadNativeAdBanner(this, getSharedPreferences("Minigame", Context.MODE_PRIVATE).getString("admob_native_wallcateactivity", ""), AdPrefs.getNativeAdBannerCallback(this), (LinearLayout) findViewById(R.id.native_ad_layout_big), false);
+            AdHelper.loadNativeAdBanner(this, getSharedPreferences("Minigame", Context.MODE_PRIVATE).getString("admob_native_wallcateactivity", ""), AdPrefs.getNativeAdBannerCallback(this), findViewById(R.id.native_ad_layout_big), false);
         } else {
             findViewById(R.id.native_ad_layout_big).setVisibility(View.GONE);
         }
 
         if (AdPrefs.isSmallNativeAdEnabled(this)) {
-            AdHelper.loadNativeAdBanner(this, getSharedPreferences("Minigame", Context.MODE_PRIVATE).getString("admob_native_wallcateactivity_small", ""), AdPrefs.getNativeAdBannerCallback(this), (LinearLayout) findViewById(R.id.native_ad_layout_small), true);
+            AdHelper.loadNativeAdBanner(this, getSharedPreferences("Minigame", Context.MODE_PRIVATE).getString("admob_native_wallcateactivity_small", ""), AdPrefs.getNativeAdBannerCallback(this), findViewById(R.id.native_ad_layout_small), true);
         } else {
             findViewById(R.id.native_ad_layout_small).setVisibility(View.GONE);
         }

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -137,7 +136,7 @@ public class Emotes_Share_activity extends AppCompatActivity implements AdIntera
         setContentView(R.layout.emote_share);
 
 
-         ImageView back_to_fragment=(ImageView)findViewById(R.id.cancel);
+         ImageView back_to_fragment=findViewById(R.id.cancel);
 
         back_to_fragment.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -150,7 +149,7 @@ public class Emotes_Share_activity extends AppCompatActivity implements AdIntera
 
 
 
-        videoView = (VideoView) findViewById(R.id.videoView);
+        videoView = findViewById(R.id.videoView);
 
 
 
@@ -160,13 +159,13 @@ public class Emotes_Share_activity extends AppCompatActivity implements AdIntera
         emotePosition = getIntent().getIntExtra("position",0);
 
         if (AdPrefs.isNativeAd2Enabled(this)) {
-            AdHelper.loadNativeAdBanner(this, getSharedPreferences("Minigame", Context.MODE_PRIVATE).getString("admob_native_id11", ""), AdPrefs.getNativeAdBannerCallback(this), (LinearLayout) findViewById(R.id.native_ad_layout_big), false);
+            AdHelper.loadNativeAdBanner(this, getSharedPreferences("Minigame", Context.MODE_PRIVATE).getString("admob_native_id11", ""), AdPrefs.getNativeAdBannerCallback(this), findViewById(R.id.native_ad_layout_big), false);
         } else {
             findViewById(R.id.native_ad_layout_big).setVisibility(View.GONE);
         }
 
         if (AdPrefs.isSmallNativeAdEnabled(this)) {
-            AdHelper.loadNativeAdBanner(this, getSharedPreferences("Minigame",Context.MODE_PRIVATE).getString("admob_native_wallpaperAdapter", ""), AdPrefs.getNativeAdBannerCallback(this), (LinearLayout) findViewById(R.id.native_ad_layout_small), true);
+            AdHelper.loadNativeAdBanner(this, getSharedPreferences("Minigame",Context.MODE_PRIVATE).getString("admob_native_wallpaperAdapter", ""), AdPrefs.getNativeAdBannerCallback(this), findViewById(R.id.native_ad_layout_small), true);
         } else {
             findViewById(R.id.native_ad_layout_small).setVisibility(View.GONE);
         }
