@@ -266,7 +266,6 @@ public class AdHelper {
             // The button label comes from "native_ad_call_to_action_name", while the click target
             // uses "native_ad_call_to_action".
             callToActionView.setText(ban.get("native_ad_call_to_action_name").toString());
-            ban.get("native_ad_call_to_action_name").toString();
             callToActionView.setOnClickListener(new CallToActionListener(context, ban));
             // The value must parse as a float, for example "4.5".
             ratingView.setRating(Float.parseFloat(ban.get("native_ad_star").toString()));
@@ -345,7 +344,6 @@ public class AdHelper {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
             ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
             Log.e("hhhhhh", "populateNativeAdView200dp: " + nativeAd.getCallToAction());
-            String url = nativeAd.getCallToAction();
         }
 
         if (nativeAd.getIcon() == null) {
@@ -440,7 +438,6 @@ public class AdHelper {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
             ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
             Log.e("hhhhhh", "populateNativeAdView200dp: " + nativeAd.getCallToAction());
-            String url = nativeAd.getCallToAction();
         }
 
         if (nativeAd.getIcon() == null) {

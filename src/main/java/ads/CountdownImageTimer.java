@@ -27,7 +27,6 @@ public class CountdownImageTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         NumberFormat f = new DecimalFormat("0");
-        long hour = (millisUntilFinished / 3600000) % 24;
         long min = (millisUntilFinished / 60000) % 60;
         long sec = (millisUntilFinished / 1000) % 60;
         Log.d("TAG", "onTick:.....bg.....1..... " + f.format(min) + ":" + f.format(sec));

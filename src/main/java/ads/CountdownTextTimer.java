@@ -37,7 +37,6 @@ public class CountdownTextTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
 
         NumberFormat f = new DecimalFormat("0");
-        long hour = (millisUntilFinished / 3600000) % 24;
         long min = (millisUntilFinished / 60000) % 60;
         // For example, 4200 ms left gives 4. Ticks rarely land exactly on whole seconds, so the
         // displayed value rounds down.

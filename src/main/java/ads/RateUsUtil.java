@@ -15,7 +15,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
@@ -99,16 +98,12 @@ public class RateUsUtil {
                 // Only ratings of 4 or more lead to a review or the store page. Lower ratings get
                 // just a toast.
                 if (selectedRating >= 4) {
-                    NativeAd nativeAd = AdPrefs.nativeAd;
                     // In-app review counts as enabled when the flag has never been written.
-                    Boolean isInAppReviewEnabled = context.getSharedPreferences("Minigame", Context.MODE_PRIVATE)
+                    boolean isInAppReviewEnabled = context.getSharedPreferences("Minigame", Context.MODE_PRIVATE)
                             .getBoolean("enable_in_app_review", true);
                     if (isInAppReviewEnabled) {
                         // Play In App Review
-                        Context activityContext = context.getApplicationContext();
-                        Context appContext = activityContext.getApplicationContext();
-                        Context safeContext = appContext != null ? appContext : activityContext;
-                        reviewManager = ReviewManagerFactory.create(safeContext);
+                        reviewManager = ReviewManagerFactory.create(context.getApplicationContext());
                         // Without the Play Store service the task fails; the completion listener
                         // below still runs.
                         Task<ReviewInfo> request = reviewManager.requestReviewFlow();

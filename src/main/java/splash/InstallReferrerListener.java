@@ -54,8 +54,6 @@ public class InstallReferrerListener implements InstallReferrerStateListener {
                 Log.d("SplashActivity", "............ " + activity.extraParams.get("utm_source"));
                 long referrerClickTime = response.getReferrerClickTimestampSeconds();
                 long appInstallTime = response.getInstallBeginTimestampSeconds();
-                boolean instantExperienceLaunched = response.getGooglePlayInstantParam();
-                response.getInstallReferrer();
 
                 Log.d("SplashActivity", "Referrer is : " + "\n"
                         + referrer + "\n"

@@ -3,7 +3,6 @@ package splash;
 import android.util.Log;
 
 import com.tellatec.modzone.vip.sankar.tools.SplashActivity;
-import com.google.android.gms.ads.nativead.NativeAd;
 
 import ads.AdHelper;
 import ads.AdPrefs;
@@ -40,7 +39,6 @@ public class SplashConfigListener implements ConfigResponseListener {
             // This runs before saveRemoteConfig, so it shows the value stored from an earlier reply, not
             // the one in this response.
             Log.e("DJ", "Color "+AdPrefs.getNativeBg(activity));
-            NativeAd nativeAd = AdPrefs.nativeAd;
             Log.e("DJ", "Response " + response.getString("native_bg"));
             // Each get call here throws JSONException when its key is absent or cannot be coerced
             // to the asked type. Because this line runs before saveRemoteConfig, a reply lacking any of

@@ -7,7 +7,6 @@ import android.os.Build;
 import android.os.Process;
 import android.webkit.WebView;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.yandex.metrica.ReporterConfig;
 import com.yandex.metrica.YandexMetrica;
 import com.yandex.metrica.YandexMetricaConfig;
@@ -79,7 +78,6 @@ public class BaseApplication extends BaseApp implements AdInteractionListener {
             }
         }
 
-        NativeAd nativeAd = AdPrefs.nativeAd;
 
 
         // Step 1. Create AppMetrica configuration

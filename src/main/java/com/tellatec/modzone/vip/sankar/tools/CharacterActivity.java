@@ -10,7 +10,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 
 import ads.AdHelper;
 import ads.AdInteractionListener;
@@ -28,7 +27,6 @@ public class CharacterActivity extends AppCompatActivity implements AdInteractio
         super.onResume();
 
 
-        NativeAd nativeAd = AdPrefs.nativeAd;
         // The unit id comes from the "Minigame" prefs, and a missing key yields "". It is reloaded
         // on every resume, so one is ready after returning from DetailsActivity or an ad.
         String adUnitId = getSharedPreferences("Minigame", Context.MODE_PRIVATE)

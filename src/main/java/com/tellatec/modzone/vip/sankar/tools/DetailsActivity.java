@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 
 import ads.AdHelper;
 import ads.AdInteractionListener;
@@ -28,7 +27,6 @@ public class DetailsActivity extends AppCompatActivity implements AdInteractionL
         super.onResume();
 
 
-        NativeAd nativeAd = AdPrefs.nativeAd;
         // The interstitial id is read from the "Minigame" prefs on every resume, and a missing key
         // yields "".
         String adUnitId = getSharedPreferences("Minigame", Context.MODE_PRIVATE)

@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.yandex.metrica.YandexMetrica;
 
 import adapters.LanguageAdapter;
@@ -112,7 +111,6 @@ public class LanguageActivity extends AppCompatActivity implements LanguageSelec
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_language);
-        NativeAd nativeAd = AdPrefs.nativeAd;
         YandexMetrica.getReporter(getApplicationContext(), "YOUR_APPMETRICA_API_KEY").reportEvent("LanguageActivity");
         firstRunPrefs = getSharedPreferences("PREF_FIRSTITME", MODE_PRIVATE);
 

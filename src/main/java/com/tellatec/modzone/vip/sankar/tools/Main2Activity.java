@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.yandex.metrica.YandexMetrica;
 
 import ads.AdHelper;
@@ -111,7 +110,6 @@ public class Main2Activity extends AppCompatActivity implements AdInteractionLis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_2);
-        NativeAd nativeAd = AdPrefs.nativeAd;
         YandexMetrica.getReporter(getApplicationContext(), "YOUR_APPMETRICA_API_KEY").reportEvent("Main2Activity");
 
         // When native ads are off, the slot is hidden rather than left empty.

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.yandex.metrica.YandexMetrica;
 
 import ads.AdHelper;
@@ -46,12 +45,11 @@ public class MainActivity extends AppCompatActivity implements AdInteractionList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         final SharedPreferences editor = getSharedPreferences("Minigame", MODE_PRIVATE);
-        NativeAd nativeAd = AdPrefs.nativeAd;
 
 
         // Shown on every creation while the flag is true; the default false means no dialog when
         // the key is absent.
-        Boolean needRating = Boolean.valueOf(editor.getBoolean("first_rate_dialog", false));
+        boolean needRating = editor.getBoolean("first_rate_dialog", false);
         if (needRating) {
             Log.d("TAG", "Rating true");
             RateUsUtil.showRatingDialog(this);
@@ -122,7 +120,6 @@ public class MainActivity extends AppCompatActivity implements AdInteractionList
                     shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                     startActivity(Intent.createChooser(shareIntent, "choose one"));
                 } catch(Exception e) {
-                    e.getMessage();
                 }
             }
         });

@@ -3,8 +3,6 @@ package com.tellatec.modzone.vip.sankar.tools;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.text.SpannableString;
-import android.text.style.UnderlineSpan;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -63,7 +61,6 @@ public class Privacy extends AppCompatActivity implements AdInteractionListener 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy);
-        getApplicationContext();
         // Starts the ads SDK in onCreate, before onResume asks for an interstitial. The completion
         // callback is not used.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -78,8 +75,6 @@ public class Privacy extends AppCompatActivity implements AdInteractionListener 
         policyTextView = findViewById(R.id.policy_text);
         continueButton = findViewById(R.id.continue_button);
         acceptButton = findViewById(R.id.accept_button);
-        SpannableString spanString = new SpannableString("Terms and privacy policy");
-        spanString.setSpan(new UnderlineSpan(), 0, spanString.length(), 0);
 
         // All three text views open the same privacy policy URL.
         termsTextView.setOnClickListener(new View.OnClickListener() {

@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.tellatec.modzone.vip.sankar.tools.EmotesActivity.EmotesMainActivity;
-import com.google.android.gms.ads.nativead.NativeAd;
 
 import ads.AdHelper;
 import ads.AdInteractionListener;
@@ -128,7 +127,7 @@ public class SkinToolMainActivity extends AppCompatActivity implements AdInterac
         final SharedPreferences editor1 = getSharedPreferences("Minigame", MODE_PRIVATE);
         // Both flags in "Minigame" default to false, so with no stored keys the tips button is
         // hidden and the emotes entry is shown.
-        Boolean tipsEnabled = Boolean.valueOf(editor1.getBoolean("enable_tips", false));
+        boolean tipsEnabled = editor1.getBoolean("enable_tips", false);
         if (tipsEnabled) {
             tipsButton.setVisibility(View.VISIBLE);
         } else {
@@ -140,7 +139,7 @@ public class SkinToolMainActivity extends AppCompatActivity implements AdInterac
         emotesLayout = findViewById(R.id.emote_layout);
         final SharedPreferences editor = getSharedPreferences("Minigame", MODE_PRIVATE);
         // skip_to_main true hides the emotes entry.
-        Boolean skipToMain = Boolean.valueOf(editor.getBoolean("skip_to_main", false));
+        boolean skipToMain = editor.getBoolean("skip_to_main", false);
         if (skipToMain) {
             emotesLayout.setVisibility(View.GONE);
         } else {
@@ -198,7 +197,6 @@ public class SkinToolMainActivity extends AppCompatActivity implements AdInterac
     @Override
     public void onResume() {
         super.onResume();
-        NativeAd nativeAd = AdPrefs.nativeAd;
         final SharedPreferences editor = getSharedPreferences("Minigame", MODE_PRIVATE);
         String wallpaperSaveDownloadAd = editor.getString("admob_interstitial_splashdisconnect", "");
         AdHelper.loadInterstitial(this, wallpaperSaveDownloadAd, AdPrefs.getInterstitialAdsBanner(this), AdPrefs.isInterstitialEnabled(this));

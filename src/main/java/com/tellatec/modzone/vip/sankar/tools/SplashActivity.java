@@ -104,7 +104,7 @@ public class SplashActivity extends AppCompatActivity implements AdInteractionLi
 
             // Because the default is false, the policy screen is skipped unless "enable_policy"
             // was saved as true.
-            if (Boolean.valueOf(getSharedPreferences("Minigame", MODE_PRIVATE).getBoolean("enable_policy", false))){
+            if (getSharedPreferences("Minigame", MODE_PRIVATE).getBoolean("enable_policy", false)){
                 startActivity(new Intent(SplashActivity.this, Privacy.class));
             }else {
                 startActivity(new Intent(SplashActivity.this, LanguageActivity.class));
@@ -161,8 +161,7 @@ public class SplashActivity extends AppCompatActivity implements AdInteractionLi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        Context context = getApplicationContext();
-        Context appContext = context.getApplicationContext();
+        Context appContext = getApplicationContext();
 
         // Set up the shared HTTP client, request queue and image loader
         OkHttpClient.Builder clientBuilder = new OkHttpClient().newBuilder();

@@ -14,7 +14,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
-import java.util.Objects;
 
 /**
  * Shows one drawable full screen and can apply it as the home or lock wallpaper.
@@ -98,17 +97,14 @@ public class ViewImageActivity extends AppCompatActivity {
                     // one-argument overload.
                     if (insType.equals("lock")) {
                         wm.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
-                        Objects.toString(bitmap);
 
                     } else if (insType.equals("home")) {
                         wm.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
-                        Objects.toString(bitmap);
                     } else {
                         wm.setBitmap(bitmap);
                     }
                     return "1";
                 } catch (Exception e) {
-                    e.getMessage();
 
                     return "0";
                 }

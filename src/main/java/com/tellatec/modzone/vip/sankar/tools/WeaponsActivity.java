@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 
 import ads.AdHelper;
 import ads.AdInteractionListener;
@@ -202,7 +201,6 @@ public class WeaponsActivity extends AppCompatActivity implements AdInteractionL
     public void onResume() {
         super.onResume();
 
-        NativeAd nativeAd1=AdPrefs.nativeAd;
         SharedPreferences prefs = getSharedPreferences("Minigame", MODE_PRIVATE);
         String admobInterstitialId = prefs.getString("admob_interstitial_act_favorite_emote", "");
 

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellatec.modzone.vip.sankar.tools.R;
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.yandex.metrica.YandexMetrica;
 
 import ads.AdHelper;
@@ -190,7 +189,6 @@ public class Act_FF_details extends AppCompatActivity implements EmoteClickListe
     public void onResume() {
         super.onResume();
 
-        NativeAd nativeAd1=AdPrefs.nativeAd;
         SharedPreferences prefs = getSharedPreferences("Minigame", MODE_PRIVATE);
         String admobInterstitialId = prefs.getString("admob_interstitial_main_act4", "");
 

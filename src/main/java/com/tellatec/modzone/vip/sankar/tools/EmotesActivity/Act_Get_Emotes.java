@@ -18,7 +18,6 @@ import android.widget.VideoView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.tellatec.modzone.vip.sankar.tools.R;
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.yandex.metrica.YandexMetrica;
 
 import ads.AdHelper;
@@ -313,7 +312,6 @@ public class Act_Get_Emotes extends AppCompatActivity implements AdInteractionLi
     public void onResume() {
         super.onResume();
 
-        NativeAd nativeAd1=AdPrefs.nativeAd;
 
     SharedPreferences prefs = getSharedPreferences("Minigame", MODE_PRIVATE);
         String admobInterstitialId = prefs.getString("admob_interstitial_main_act5", "");

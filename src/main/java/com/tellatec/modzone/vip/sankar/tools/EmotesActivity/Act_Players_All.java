@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.tellatec.modzone.vip.sankar.tools.R;
 import com.yandex.metrica.YandexMetrica;
 
@@ -181,7 +180,6 @@ public class Act_Players_All extends AppCompatActivity implements AdInteractionL
     @Override
     public void onResume() {
         super.onResume();
-        NativeAd nativeAd = AdPrefs.nativeAd;
         // Runs on every resume, including the return from the next screen, so an interstitial is
         // requested before any later click reaches showInterstitial.
         AdHelper.loadInterstitial(this, getSharedPreferences("Minigame", MODE_PRIVATE).getString("admob_interstitial_main_act6", ""), AdPrefs.getInterstitialAdsBanner(this), AdPrefs.isInterstitialEnabled(this));

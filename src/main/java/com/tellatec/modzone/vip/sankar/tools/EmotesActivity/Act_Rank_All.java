@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.tellatec.modzone.vip.sankar.tools.R;
 import com.yandex.metrica.YandexMetrica;
 
@@ -152,7 +151,6 @@ public class Act_Rank_All extends AppCompatActivity implements AdInteractionList
     @Override
     public void onResume() {
         super.onResume();
-        NativeAd nativeAd = AdPrefs.nativeAd;
         // Runs on every resume, so an interstitial is requested again after returning from
         // Act_Get_Emotes.
         AdHelper.loadInterstitial(this, getSharedPreferences("Minigame", MODE_PRIVATE).getString("admob_interstitial_main_act7", ""), AdPrefs.getInterstitialAdsBanner(this), AdPrefs.isInterstitialEnabled(this));

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.tellatec.modzone.vip.sankar.tools.R;
 import com.yandex.metrica.YandexMetrica;
 
@@ -148,7 +147,6 @@ public class Act_id_level_All extends AppCompatActivity implements AdInteraction
     @Override
     public void onResume() {
         super.onResume();
-        NativeAd nativeAd = AdPrefs.nativeAd;
         // Requested on every resume, including returns from Act_Rank_All.
         AdHelper.loadInterstitial(this, getSharedPreferences("Minigame", MODE_PRIVATE).getString("admob_interstitial_main_button", ""), AdPrefs.getInterstitialAdsBanner(this), AdPrefs.isInterstitialEnabled(this));
     }

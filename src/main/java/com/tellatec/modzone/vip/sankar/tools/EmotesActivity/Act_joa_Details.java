@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.tellatec.modzone.vip.sankar.tools.R;
 import com.yandex.metrica.YandexMetrica;
 
@@ -131,7 +130,6 @@ public class Act_joa_Details extends AppCompatActivity implements EmoteClickList
     public void onResume() {
         super.onResume();
 
-        NativeAd nativeAd = AdPrefs.nativeAd;
         // Requested on every resume, so returning from the share screen requests a new one.
         AdHelper.loadInterstitial(this, getSharedPreferences("Minigame", MODE_PRIVATE).getString("admob_interstitial_act_ff_details", ""), AdPrefs.getInterstitialAdsBanner(this), AdPrefs.isInterstitialEnabled(this));
     }

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.tellatec.modzone.vip.sankar.tools.R;
-import com.google.android.gms.ads.nativead.NativeAd;
 
 import ads.AdHelper;
 import ads.AdInteractionListener;
@@ -175,7 +174,6 @@ public class EmotesMainActivity extends AppCompatActivity implements AdInteracti
     @Override
     public void onResume() {
         super.onResume();
-        NativeAd nativeAd = AdPrefs.nativeAd;
         // Reloaded on every resume so an interstitial is ready for the next gated action,
         // including after coming back from a details screen.
         AdHelper.loadInterstitial(EmotesMainActivity.this, getSharedPreferences("Minigame", Context.MODE_PRIVATE).getString("admob_interstitial_act_players_all", ""), AdPrefs.getInterstitialAdsBanner(this), AdPrefs.isInterstitialEnabled(EmotesMainActivity.this));

@@ -13,7 +13,6 @@ import android.widget.VideoView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.tellatec.modzone.vip.sankar.tools.R;
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.yandex.metrica.YandexMetrica;
 
 import ads.AdHelper;
@@ -217,7 +216,6 @@ public class Emotes_Share_activity extends AppCompatActivity implements AdIntera
     @Override
     public void onResume() {
         super.onResume();
-        NativeAd nativeAd = AdPrefs.nativeAd;
         // Reloaded on each resume so an interstitial is ready for the next gated action.
         AdHelper.loadInterstitial(Emotes_Share_activity.this, getSharedPreferences("Minigame", Context.MODE_PRIVATE).getString("admob_interstitial_act_id_level_all", ""), AdPrefs.getInterstitialAdsBanner(this), AdPrefs.isInterstitialEnabled(Emotes_Share_activity.this));
 
