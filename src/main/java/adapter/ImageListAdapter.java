@@ -82,9 +82,9 @@ public class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Type 0 gets the ad header layout; every other type gets a menu row.
-        if (i == 0) {
+        if (viewType == 0) {
             return new HeaderHolder(LayoutInflater.from(context).inflate(R.layout.li_header_native_ads, viewGroup, false));
         }
 

@@ -41,7 +41,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
 
     @NonNull
     @Override
-    public LanguageHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public LanguageHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new LanguageHolder(LayoutInflater.from(context).inflate(R.layout.layout_item_language, viewGroup, false));
     }
 

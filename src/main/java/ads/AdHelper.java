@@ -65,25 +65,25 @@ public class AdHelper {
     public static LottieAnimationView loadingAnimation;
     public static Dialog loadingDialog;
     /**
-     * Holds the fallback id from loadInterstitial; the backup interstitial passes it to Glide as
-     * the banner image source.
+     * Holds the backup banner URL from loadInterstitial; the backup interstitial passes it to Glide
+     * as the banner image source.
      */
-    public static String adUnitId;
+    public static String backupBannerUrl;
 
 
     /**
      * Requests an ad only when enableBackUpInterstitial is true; otherwise nothing loads and
      * interstitialAd keeps its previous value. A null Boolean here throws on unboxing.
      */
-    public static void loadInterstitial(Context context, String adUnitIfdGoogle, String adUnitIdFallback, Boolean enableBackUpInterstitial) {
+    public static void loadInterstitial(Context context, String adUnitIdGoogle, String backupBannerUrl, Boolean enableBackUpInterstitial) {
         activityContext = context;
 
         if (enableBackUpInterstitial) {
-            adUnitId = adUnitIdFallback;
+            AdHelper.backupBannerUrl = backupBannerUrl;
             AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
-            // The request uses adUnitIfdGoogle; the fallback value is only stored for the backup
+            // The request uses adUnitIdGoogle; the banner URL is only stored for the backup
             // banner.
-            AdManagerInterstitialAd.load(activityContext, adUnitIfdGoogle, adRequest,
+            AdManagerInterstitialAd.load(activityContext, adUnitIdGoogle, adRequest,
                     new AdManagerInterstitialAdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -94,8 +94,8 @@ public class AdHelper {
                         }
 
                         @Override
-                        public void onAdLoaded(@NonNull AdManagerInterstitialAd gAD) {
-                            interstitialAd = gAD;
+                        public void onAdLoaded(@NonNull AdManagerInterstitialAd ad) {
+                            interstitialAd = ad;
                         }
                     });
         }
@@ -109,8 +109,8 @@ public class AdHelper {
         AdLoader adLoader = new AdLoader.Builder(context, adUnitId)
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void onNativeAdLoaded(NativeAd nativeAddownload) {
-                        AdPrefs.nativeAd = nativeAddownload;
+                    public void onNativeAdLoaded(NativeAd ad) {
+                        AdPrefs.nativeAd = ad;
                     }
                 })
                 .withAdListener(new AdListener() {
@@ -387,10 +387,10 @@ public class AdHelper {
         Drawable mDrawable = ContextCompat.getDrawable(context, R.drawable.bg_circle);
         Drawable mWrapDrawable = DrawableCompat.wrap(mDrawable);
         DrawableCompat.setTint(mWrapDrawable, Color.parseColor(AdPrefs.getNativeBtn(context)));
-        TextView sAdLableTextView = adView.findViewById(R.id.txt_ad);
+        TextView adLabelTextView = adView.findViewById(R.id.txt_ad);
 
-        sAdLableTextView.setBackgroundColor(Color.parseColor(AdPrefs.getNativeBtn(context)));
-        sAdLableTextView.setTextColor(Color.parseColor(AdPrefs.getNativeFont(context)));
+        adLabelTextView.setBackgroundColor(Color.parseColor(AdPrefs.getNativeBtn(context)));
+        adLabelTextView.setTextColor(Color.parseColor(AdPrefs.getNativeFont(context)));
 
         TextView callToActionTextView = adView.findViewById(R.id.ad_call_to_action);
         callToActionTextView.setTextColor(Color.parseColor(AdPrefs.getNativeFont(context)));
@@ -398,11 +398,11 @@ public class AdHelper {
         callToActionTextView.setBackground(mWrapDrawable);
         TextView nativeHeadLineTextView = adView.findViewById(R.id.ad_headline);
         TextView nativeBodyTextView = adView.findViewById(R.id.ad_body);
-        TextView nativeAdOptinTextView = adView.findViewById(R.id.ad_store);
+        TextView nativeStoreTextView = adView.findViewById(R.id.ad_store);
 
         nativeHeadLineTextView.setTextColor(Color.parseColor(AdPrefs.getNativeFont(context)));
         nativeBodyTextView.setTextColor(Color.parseColor(AdPrefs.getNativeFont(context)));
-        nativeAdOptinTextView.setTextColor(Color.parseColor(AdPrefs.getNativeFont(context)));
+        nativeStoreTextView.setTextColor(Color.parseColor(AdPrefs.getNativeFont(context)));
 
 
         adView.setHeadlineView(nativeHeadLineTextView);
@@ -410,7 +410,7 @@ public class AdHelper {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
-        adView.setStoreView(nativeAdOptinTextView);
+        adView.setStoreView(nativeStoreTextView);
         adView.setMediaView(adView.findViewById(R.id.ad_media));
 
 
@@ -583,8 +583,8 @@ public class AdHelper {
                                     View displayView = LayoutInflater.from(activityContext).inflate(R.layout.ad_unified_backup_interstitial, null);
                                     ImageView closeImageView = displayView.findViewById(R.id.close);
                                     ImageView banImageView = displayView.findViewById(R.id.img_back_inter);
-                                    LinearLayout Timer_layout_dialog = displayView.findViewById(R.id.Timer_layout_dialog);
-                                    TextView header_skip = displayView.findViewById(R.id.header_skip);
+                                    LinearLayout timerLayout = displayView.findViewById(R.id.Timer_layout_dialog);
+                                    TextView timerText = displayView.findViewById(R.id.header_skip);
                                     // The close button stays hidden until the countdown ends; both
                                     // timers reveal it in onFinish.
                                     closeImageView.setVisibility(View.GONE);
@@ -598,28 +598,28 @@ public class AdHelper {
                                     // with no visible countdown.
                                     if (appContext.getSharedPreferences("Minigame", Context.MODE_PRIVATE)
                                             .getBoolean("countdown_timer_interstitital", true)) {
-                                        Timer_layout_dialog.setVisibility(View.VISIBLE);
-                                        new CountdownTextTimer(timer * 1000, 1000, header_skip, Timer_layout_dialog, closeImageView).start();
+                                        timerLayout.setVisibility(View.VISIBLE);
+                                        new CountdownTextTimer(timer * 1000, 1000, timerText, timerLayout, closeImageView).start();
                                     } else {
                                         new CountdownImageTimer(timer * 1000, 1000, closeImageView).start();
 
                                     }
-                                    final Dialog fbDialogue = new Dialog(activityContext, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+                                    final Dialog backupDialog = new Dialog(activityContext, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
                                     if (displayView.getParent() != null) {
                                         ((ViewGroup) displayView.getParent()).removeView(displayView);
                                     }
-                                    fbDialogue.setContentView(displayView);
-                                    fbDialogue.setCancelable(false);
+                                    backupDialog.setContentView(displayView);
+                                    backupDialog.setCancelable(false);
 
                                     // The banner is read from the cache file when present.
                                     // Otherwise a download is requested and the image loads from
-                                    // adUnitId.
+                                    // backupBannerUrl.
                                     File file = new File(activityContext.getCacheDir().getAbsolutePath() + "/interstitialAdBanner.png");
                                     Log.d("InterBanner", file.exists() + "  " + file.getAbsolutePath());
                                     if (!file.exists()) {
                                         AdPrefs.downloadInterstitialBanner(activityContext, AdPrefs.getInterstitialAdsBanner(activityContext));
                                         Glide.with(activityContext)
-                                                .load(adUnitId)
+                                                .load(backupBannerUrl)
                                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                                 .skipMemoryCache(true)
                                                 .into(banImageView);
@@ -632,10 +632,10 @@ public class AdHelper {
 
                                     // A banner tap counts as a skip: onAdFinished and then
                                     // onAdSkipped. The close button calls only onAdFinished.
-                                    banImageView.setOnClickListener(new DismissClickListener(fbDialogue));
+                                    banImageView.setOnClickListener(new DismissClickListener(backupDialog));
 
-                                    closeImageView.setOnClickListener(new DialogCloseListener(fbDialogue));
-                                    fbDialogue.show();
+                                    closeImageView.setOnClickListener(new DialogCloseListener(backupDialog));
+                                    backupDialog.show();
 
 
                                 }

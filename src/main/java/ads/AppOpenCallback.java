@@ -13,8 +13,8 @@ import com.yandex.metrica.YandexMetrica;
 public class AppOpenCallback extends FullScreenContentCallback {
     public final AppOpenManger owner;
 
-    public AppOpenCallback(AppOpenManger appOpenMangerManager) {
-        this.owner = appOpenMangerManager;
+    public AppOpenCallback(AppOpenManger owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -13,9 +13,9 @@ public class CallToActionFallbackListener implements View.OnClickListener {
     public final Context context;
     public final JSONObject adData;
 
-    public CallToActionFallbackListener(Context context, JSONObject ban) {
+    public CallToActionFallbackListener(Context context, JSONObject adData) {
         this.context = context;
-        this.adData = ban;
+        this.adData = adData;
     }
 
 

@@ -13,9 +13,9 @@ public class CallToActionListener implements View.OnClickListener {
     public final Context context;
     public final JSONObject adData;
 
-    public CallToActionListener(Context context, JSONObject ban) {
+    public CallToActionListener(Context context, JSONObject adData) {
         this.context = context;
-        this.adData = ban;
+        this.adData = adData;
     }
 
 

@@ -68,9 +68,9 @@ public class LanguageActivity extends AppCompatActivity implements LanguageSelec
             String languageCode = LanguagePrefs.getLanguageCode(this);
             Log.d("ss_code", "language: ---" + languageCode);
             // Mirrors the code into the default preferences under a second key.
-            final SharedPreferences.Editor sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this).edit();
-            sharedPreferences.putString("Locale.Helper.Selected.Language", languageCode);
-            sharedPreferences.apply();
+            final SharedPreferences.Editor defaultEditor = PreferenceManager.getDefaultSharedPreferences(this).edit();
+            defaultEditor.putString("Locale.Helper.Selected.Language", languageCode);
+            defaultEditor.apply();
 
             Context wrapper;
             // From API 24 the configuration is copied and a new context is built from it; older
@@ -181,8 +181,8 @@ public class LanguageActivity extends AppCompatActivity implements LanguageSelec
         // unit id. When native ads are off, the slot is hidden rather than left empty.
         if (AdPrefs.isNativeAd2Enabled(this)) {
             AdHelper.showNativeAd(this, AdPrefs.nativeAd, AdPrefs.getNativeAdBanner(this), findViewById(R.id.native_layout),Boolean.FALSE , AdPrefs.adShown);
-            final SharedPreferences editor = getSharedPreferences("Minigame", MODE_PRIVATE);
-            String startActivitySmall = editor.getString("admob_native_startactivity_small", "");
+            final SharedPreferences prefs = getSharedPreferences("Minigame", MODE_PRIVATE);
+            String startActivitySmall = prefs.getString("admob_native_startactivity_small", "");
             AdHelper.loadNativeAd(this, startActivitySmall);
         } else {
             findViewById(R.id.native_layout).setVisibility(View.GONE);

@@ -114,8 +114,8 @@ public class Main2Activity extends AppCompatActivity implements AdInteractionLis
 
         // When native ads are off, the slot is hidden rather than left empty.
         if (AdPrefs.isNativeAd2Enabled(this)) {
-            final SharedPreferences editor = getSharedPreferences("Minigame", MODE_PRIVATE);
-            String liveWallpapers = editor.getString("admob_native_livewallpaperaadapter", "");
+            final SharedPreferences prefs = getSharedPreferences("Minigame", MODE_PRIVATE);
+            String liveWallpapers = prefs.getString("admob_native_livewallpaperaadapter", "");
             AdHelper.loadNativeAdBanner(this, liveWallpapers, AdPrefs.getNativeAdBannerCallback(this), findViewById(R.id.native_layout),Boolean.FALSE);
         } else {
             findViewById(R.id.native_layout).setVisibility(View.GONE);
@@ -150,8 +150,8 @@ public class Main2Activity extends AppCompatActivity implements AdInteractionLis
         // Loads one step early so the ad is ready at the threshold: with AdsCounter 3, loading
         // starts at count 2 and showing at 3.
         if (AdPrefs.getAdCount(this) >= AdPrefs.getAdsCounter(this) - 1) {
-            final SharedPreferences editor = getSharedPreferences("Minigame", MODE_PRIVATE);
-            String rankAll = editor.getString("admob_interstitial_act_rank_all", "");
+            final SharedPreferences prefs = getSharedPreferences("Minigame", MODE_PRIVATE);
+            String rankAll = prefs.getString("admob_interstitial_act_rank_all", "");
             AdHelper.loadInterstitial(this, rankAll, AdPrefs.getInterstitialAdsBanner(this), AdPrefs.isInterstitialEnabled(this));
         }
 

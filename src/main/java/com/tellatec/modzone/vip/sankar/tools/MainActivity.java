@@ -44,12 +44,12 @@ public class MainActivity extends AppCompatActivity implements AdInteractionList
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        final SharedPreferences editor = getSharedPreferences("Minigame", MODE_PRIVATE);
+        final SharedPreferences prefs = getSharedPreferences("Minigame", MODE_PRIVATE);
 
 
         // Shown on every creation while the flag is true; the default false means no dialog when
         // the key is absent.
-        boolean needRating = editor.getBoolean("first_rate_dialog", false);
+        boolean needRating = prefs.getBoolean("first_rate_dialog", false);
         if (needRating) {
             Log.d("TAG", "Rating true");
             RateUsUtil.showRatingDialog(this);
@@ -129,7 +129,7 @@ public class MainActivity extends AppCompatActivity implements AdInteractionList
             public void onClick(View view) {
                 // Counts toward the ad threshold like the rate button.
                 AdPrefs.incrementAdCount(AdPrefs.getAdCount(MainActivity.this));
-                AdPrefs.openCustomTab(MainActivity.this, editor.getString("more_apps_url", ""));
+                AdPrefs.openCustomTab(MainActivity.this, prefs.getString("more_apps_url", ""));
 
             }
         });
@@ -149,8 +149,8 @@ public class MainActivity extends AppCompatActivity implements AdInteractionList
 
         // Starts loading one step before the threshold: with AdsCounter 4, from count 3.
         if (AdPrefs.getAdCount(this) >= AdPrefs.getAdsCounter(this) - 1) {
-            final SharedPreferences editor = getSharedPreferences("Minigame", MODE_PRIVATE);
-            String get_emotes = editor.getString("admob_interstitial_act_get_emotes", "");
+            final SharedPreferences prefs = getSharedPreferences("Minigame", MODE_PRIVATE);
+            String get_emotes = prefs.getString("admob_interstitial_act_get_emotes", "");
             AdHelper.loadInterstitial(this, get_emotes, AdPrefs.getInterstitialAdsBanner(this), AdPrefs.isInterstitialEnabled(this));
         }
     }

@@ -180,8 +180,8 @@ public class Privacy extends AppCompatActivity implements AdInteractionListener 
         super.onResume();
         // Loads one step early: with AdsCounter 2, loading starts at count 1.
         if (AdPrefs.getAdCount(this) >= AdPrefs.getAdsCounter(this) - 1) {
-            final SharedPreferences editor = getSharedPreferences("Minigame", MODE_PRIVATE);
-            String splashDisconnect = editor.getString("admob_interstitial_splashdisconnect", "");
+            final SharedPreferences prefs = getSharedPreferences("Minigame", MODE_PRIVATE);
+            String splashDisconnect = prefs.getString("admob_interstitial_splashdisconnect", "");
             AdHelper.loadInterstitial(this, splashDisconnect, AdPrefs.getInterstitialAdsBanner(this), AdPrefs.isInterstitialEnabled(this));
         }
     }

@@ -117,17 +117,17 @@ public class SkinToolMainActivity extends AppCompatActivity implements AdInterac
 
         // When native ads are off, the slot is hidden rather than left empty.
         if (AdPrefs.isNativeAd2Enabled(this)) {
-            final SharedPreferences editor = getSharedPreferences("Minigame", MODE_PRIVATE);
-            String id15 = editor.getString("admob_native_id15", "");
+            final SharedPreferences prefs = getSharedPreferences("Minigame", MODE_PRIVATE);
+            String id15 = prefs.getString("admob_native_id15", "");
             AdHelper.loadNativeAdBanner(this, id15, AdPrefs.getNativeAdBannerCallback(this), findViewById(R.id.native_layout), Boolean.FALSE);
         } else {
             findViewById(R.id.native_layout).setVisibility(View.GONE);
         }
         tipsButton = findViewById(R.id.tips_button);
-        final SharedPreferences editor1 = getSharedPreferences("Minigame", MODE_PRIVATE);
+        final SharedPreferences prefs = getSharedPreferences("Minigame", MODE_PRIVATE);
         // Both flags in "Minigame" default to false, so with no stored keys the tips button is
         // hidden and the emotes entry is shown.
-        boolean tipsEnabled = editor1.getBoolean("enable_tips", false);
+        boolean tipsEnabled = prefs.getBoolean("enable_tips", false);
         if (tipsEnabled) {
             tipsButton.setVisibility(View.VISIBLE);
         } else {
@@ -137,9 +137,8 @@ public class SkinToolMainActivity extends AppCompatActivity implements AdInterac
         characterButton = findViewById(R.id.character_button);
         vehiclesButton = findViewById(R.id.vehicles_button);
         emotesLayout = findViewById(R.id.emote_layout);
-        final SharedPreferences editor = getSharedPreferences("Minigame", MODE_PRIVATE);
         // skip_to_main true hides the emotes entry.
-        boolean skipToMain = editor.getBoolean("skip_to_main", false);
+        boolean skipToMain = prefs.getBoolean("skip_to_main", false);
         if (skipToMain) {
             emotesLayout.setVisibility(View.GONE);
         } else {
@@ -197,8 +196,8 @@ public class SkinToolMainActivity extends AppCompatActivity implements AdInterac
     @Override
     public void onResume() {
         super.onResume();
-        final SharedPreferences editor = getSharedPreferences("Minigame", MODE_PRIVATE);
-        String wallpaperSaveDownloadAd = editor.getString("admob_interstitial_splashdisconnect", "");
+        final SharedPreferences prefs = getSharedPreferences("Minigame", MODE_PRIVATE);
+        String wallpaperSaveDownloadAd = prefs.getString("admob_interstitial_splashdisconnect", "");
         AdHelper.loadInterstitial(this, wallpaperSaveDownloadAd, AdPrefs.getInterstitialAdsBanner(this), AdPrefs.isInterstitialEnabled(this));
     }
 }
