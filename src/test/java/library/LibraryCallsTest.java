@@ -74,7 +74,6 @@ public class LibraryCallsTest {
         @Override public boolean isRunning() { return running; }
     }
 
-    // Job 17
     @Test
     public void textHelpersJoinTheirParts() {
         assertEquals(3100, AdHelpersKt.hashCombine("a", 3, 31));
@@ -99,7 +98,6 @@ public class LibraryCallsTest {
         assertEquals("null", AdHelpersKt.priorityName(7));
     }
 
-    // Job 18
     @Test
     public void serviceListsAndForwardsReachTheirLibraries() throws Exception {
         Iterator handlers = AdHelpersKt.loadPreHandlers();
@@ -114,7 +112,6 @@ public class LibraryCallsTest {
         assertEquals("tf", ShadowLog.getLogsForTag("unit").get(0).msg);
     }
 
-    // Job 19
     @Test
     public void imageViewTargetsShowResourceAndPlaceholders() {
         ImageView view = new ImageView(context);
@@ -160,7 +157,6 @@ public class LibraryCallsTest {
         assertFalse(anim.running);
     }
 
-    // Job 20
     private static void idleMainUntilDelivered(List<?> got) throws InterruptedException {
         for (int i = 0; i < 500 && got.isEmpty(); i++) {
             Thread.sleep(10);
@@ -214,7 +210,6 @@ public class LibraryCallsTest {
         new ListenableTask<>(() -> new TaskResult<>("a"), true).setResult(new TaskResult<>("b"));
     }
 
-    // Job 21
     @Test
     public void compositionCacheHoldsListenersAndMeans() {
         CompositionCache cache = new CompositionCache();
@@ -229,7 +224,6 @@ public class LibraryCallsTest {
         assertEquals(3f, cache.cache.get("layer").getMean(), 0f);
     }
 
-    // Job 22
     static KeyProvider provider(String tag, String id, String wrapped, String encrypted, List<String> keyNames) {
         return new KeyProvider() {
             @Override public String wrapKey(String keyName) { keyNames.add(keyName); return wrapped; }
@@ -289,7 +283,6 @@ public class LibraryCallsTest {
         assertSame(payload, encryptor("k", provider("tag", "id", "wk", "", new ArrayList<>())).encryptPayload(payload));
     }
 
-    // Job 23
     @Test
     public void endIconClearerDropsListenerDrawableAndDescription() {
         TextInputLayout layout = new TextInputLayout(new ContextThemeWrapper(context,
@@ -304,7 +297,6 @@ public class LibraryCallsTest {
         assertFalse(layout.findViewById(com.google.android.material.R.id.text_input_end_icon).hasOnClickListeners());
     }
 
-    // Job 24
     @Test
     public void carrierNameMapNamesTheCarrier() {
         CarrierNameMap map = new CarrierNameMap();
@@ -313,7 +305,6 @@ public class LibraryCallsTest {
         assertNull(map.get("46099"));
     }
 
-    // Job 25
     @Test
     public void scarAdapterKeepsLoadersThatReportLoaded() {
         ScarAdapter adapter = new ScarAdapter(new AdapterConfig());

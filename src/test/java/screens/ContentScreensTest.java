@@ -53,7 +53,7 @@ import ads.AdHelper;
 import ads.AdPrefs;
 import data.EmoteData;
 
-/** Issue 5: detail tiles, wallpapers, emote grids, share screen and claims. */
+/** Detail tiles, wallpapers, emote grids, share screen and claims. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreensTest {
     private Application app;

@@ -44,7 +44,7 @@ import java.time.Duration;
 import ads.AdHelper;
 import ads.AdPrefs;
 
-/** Issue 4: privacy, language, main screen, rating dialog, hub and skin tool menu, ad gate. */
+/** Privacy, language, main screen, rating dialog, hub and skin tool menu, ad gate. */
 @RunWith(RobolectricTestRunner.class)
 public class EntryScreensTest {
     private Application app;
