@@ -87,12 +87,12 @@ public class BaseApplication extends BaseApp implements AdInteractionListener {
         // Step 3. Automatically track all your app's activities
         YandexMetrica.enableActivityAutoTracking(INSTANCE);
 
-        ReporterConfig configu = ReporterConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY")
+        ReporterConfig reporterConfig = ReporterConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY")
                 .withLogs()
                 .build();
 
 // Initializing the reporter
-        YandexMetrica.activateReporter(getInstance(), configu);
+        YandexMetrica.activateReporter(getInstance(), reporterConfig);
 
 
 

@@ -100,16 +100,16 @@ public class Act_Get_Emotes extends AppCompatActivity implements AdInteractionLi
                                 if (claimedList.contains(emoteName)) {
                                     Toast.makeText(Act_Get_Emotes.this, getResources().getString(R.string.already_claimed), Toast.LENGTH_SHORT).show();
                                 } else {
-                                    SharedPreferences.Editor editior = prefs.edit();
+                                    SharedPreferences.Editor editor = prefs.edit();
                                     claimedEmotes.add(emoteName);
                                     // A new HashSet is stored because the set returned by
                                     // getStringSet must not be modified.
-                                    Set<String> hs = new HashSet<String>();
-                                    hs.addAll(claimedEmotes);
-                                    editior.putStringSet(category, hs);
+                                    Set<String> claimedSet = new HashSet<String>();
+                                    claimedSet.addAll(claimedEmotes);
+                                    editor.putStringSet(category, claimedSet);
                                     // commit writes synchronously, so the claim is saved before
                                     // the dialog appears.
-                                    editior.commit();
+                                    editor.commit();
                                     showClaimDialog();
                                 }
 
@@ -140,12 +140,12 @@ public class Act_Get_Emotes extends AppCompatActivity implements AdInteractionLi
                 if (claimedList.contains(emoteName)) {
                     Toast.makeText(Act_Get_Emotes.this, getResources().getString(R.string.already_claimed), Toast.LENGTH_SHORT).show();
                 } else {
-                    SharedPreferences.Editor editior = prefs.edit();
+                    SharedPreferences.Editor editor = prefs.edit();
                     claimedEmotes.add(emoteName);
-                    Set<String> hs = new HashSet<String>();
-                    hs.addAll(claimedEmotes);
-                    editior.putStringSet(category, hs);
-                    editior.commit();
+                    Set<String> claimedSet = new HashSet<String>();
+                    claimedSet.addAll(claimedEmotes);
+                    editor.putStringSet(category, claimedSet);
+                    editor.commit();
                     showClaimDialog();
                 }
 
@@ -173,8 +173,8 @@ public class Act_Get_Emotes extends AppCompatActivity implements AdInteractionLi
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
 
-        TextView diialog_ok = dialog.findViewById(R.id.dialogButtonOK);
-        diialog_ok.setOnClickListener(new View.OnClickListener() {
+        TextView okButton = dialog.findViewById(R.id.dialogButtonOK);
+        okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
