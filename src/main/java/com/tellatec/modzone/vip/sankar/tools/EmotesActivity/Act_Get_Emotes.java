@@ -263,8 +263,8 @@ public class Act_Get_Emotes extends AppCompatActivity implements AdInteractionLi
         // Defaults to 0. An index past the chosen array's length throws inside the try below and
         // leaves resId unset.
         position = getIntent().getIntExtra("position", 0);
-        // Mode 0 is MODE_PRIVATE. This is a separate file from the "Minigame" ad settings.
-        prefs = getSharedPreferences("emotees", 0);
+        // This is a separate file from the "Minigame" ad settings.
+        prefs = getSharedPreferences("emotees", MODE_PRIVATE);
         try {
             Set<String> unmodifiableSet = prefs.getStringSet(category, null);
             claimedEmotes = new ArrayList<String>(unmodifiableSet);
